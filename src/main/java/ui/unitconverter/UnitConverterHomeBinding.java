@@ -48,7 +48,7 @@ public final class UnitConverterHomeBinding {
     public final LinearLayout lltext;
     public final ConstraintLayout mainlay;
     /**
-     * The same RelativeLayout as relativeRoot. It is kept private and reached through getRootView,
+     * The same RelativeLayout as relativeRoot. It is kept private and reached through getRoot,
      * while relativeRoot exposes it as a public field.
      */
     private final RelativeLayout rootView;
@@ -157,7 +157,7 @@ public final class UnitConverterHomeBinding {
      * Returns the top-level RelativeLayout, the very instance stored in relativeRoot. It is not a
      * descendant found by ID.
      */
-    public RelativeLayout getRootView() {
+    public RelativeLayout getRoot() {
         return this.rootView;
     }
 

@@ -20,9 +20,9 @@ import com.DalveRen.GoldFlyApps.Activity.AlgebraActivity.Percentage_Activity;
 import com.DalveRen.GoldFlyApps.Activity.AlgebraActivity.Proportion_Ratio_Activity;
 import com.DalveRen.GoldFlyApps.R;
 
-import loader.ImageLoader;
+import ads.ImageLoader;
 import ads.AdHelper;
-import interstitial.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import ui.unitconverter.AlgebraHomeBinding;
 
 /**

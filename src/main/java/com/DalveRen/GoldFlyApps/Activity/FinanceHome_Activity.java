@@ -18,9 +18,9 @@ import com.DalveRen.GoldFlyApps.Activity.FinanceActivity.Tip_Activity;
 import com.DalveRen.GoldFlyApps.Activity.FinanceActivity.Unit_Activity;
 import com.DalveRen.GoldFlyApps.R;
 
-import loader.ImageLoader;
+import ads.ImageLoader;
 import ads.AdHelper;
-import interstitial.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import ui.unitconverter.FinanceHomeBinding;
 
 /**

@@ -16,9 +16,9 @@ import com.DalveRen.GoldFlyApps.Activity.GeometryActivity.RightTriangle_Activity
 import com.DalveRen.GoldFlyApps.Activity.GeometryActivity.Volume_Activity;
 import com.DalveRen.GoldFlyApps.R;
 
-import loader.ImageLoader;
+import ads.ImageLoader;
 import ads.AdHelper;
-import interstitial.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 import ui.unitconverter.GeometryHomeBinding;
 
 /**

@@ -18,10 +18,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 
 import com.DalveRen.GoldFlyApps.R;
 
-import loader.ImageLoader;
+import ads.ImageLoader;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -35,9 +36,8 @@ import databinding.DialogExitBinding;
 
 import ads.InterstitialAdHelper;
 
-import n7.a_2;
-
-import q7.m_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 /**
  * Home screen: category buttons that open each calculator group, a side drawer with the theme
@@ -112,12 +112,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
             details = stringBuilder.toString();
-            m_2 el = a_2.a(details)
-                    .B0("span.DFlfde.SwHCTb[data-precision='2'][data-value]")
-                    .j();
+            Element el = Jsoup.parse(details)
+                    .select("span.DFlfde.SwHCTb[data-precision='2'][data-value]")
+                    .first();
             // When el is null, formattedRate is left unchanged rather than cleared.
             if (el != null) {
-                double v = Double.parseDouble(el.c("data-value"));
+                double v = Double.parseDouble(el.attr("data-value"));
                 // Two decimals with grouping, rounded half-even: 1234.5 gives "1,234.50" and
                 // 83.125 gives "83.12". Separators follow the device's default locale.
                 formattedRate = new DecimalFormat("#,##0.00").format(v);
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         // Colours follow the static flag as it is at the moment back is pressed.
-        if (SplashActivity.isDarkEnabled == true) {
+        if (SplashActivity.isDarkMode == true) {
             dialogexit.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_darkcardbackground));
             dialogexit.titleText.setTextColor(context.getResources().getColor(R.color.color_white));
             dialogexit.messageText.setTextColor(context.getResources().getColor(R.color.color_white));
@@ -240,9 +240,9 @@ public class MainActivity extends AppCompatActivity {
 
         // Runs once per onCreate. The rate arrives later, so rateResult may still be unset while
         // the user moves to other screens.
-        new GetRate().execute("https://www.google.com/search?q=convert+1+usa+to+inr");
+        new GetRate().execute(System.getProperty("rate.url", "https://www.google.com/search?q=convert+1+usa+to+inr"));
 
-        navView = binding.navigationView.m(0);
+        navView = binding.navigationView.getHeaderView(0);
         binding.menuButton.setOnClickListener(this::onSidebarClick);
 
         textchangtheme = (TextView) navView.findViewById(R.id.textchangtheme);
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    SplashActivity.isDarkEnabled = true;
+                    SplashActivity.isDarkMode = true;
 
                     SharedPreferences Act = context.getSharedPreferences("activity", MODE_PRIVATE);
                     SharedPreferences.Editor Edit = Act.edit();
@@ -295,7 +295,7 @@ public class MainActivity extends AppCompatActivity {
                     binding.footerText.setTextColor(context.getResources().getColor(R.color.color_white));
                 } else {
                     binding.footerText.setTextColor(context.getResources().getColor(R.color.black));
-                    SplashActivity.isDarkEnabled = false;
+                    SplashActivity.isDarkMode = false;
                     textchangtheme.setText("Light Theme");
 
                     SharedPreferences Act = context.getSharedPreferences("activity", MODE_PRIVATE);
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity {
         navView.findViewById(R.id.nav_shareapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.drawerLayout.d();
+                binding.drawerLayout.closeDrawers();
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name));
                 // The concatenated pieces form the usual store listing URL followed by this app's
@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity {
         navView.findViewById(R.id.nav_rateus).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.drawerLayout.d();
+                binding.drawerLayout.closeDrawers();
                 try {
                     // The market: scheme opens the store app. If nothing handles it, the same
                     // listing is opened as a web page instead.
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity {
         navView.findViewById(R.id.nav_termsandcondition).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.drawerLayout.d();
+                binding.drawerLayout.closeDrawers();
                 // Same start-then-ad order as the category buttons.
                 context.startActivity(new Intent(context, PrivacyPolicy_Activity.class));
                 InterstitialAdHelper.show(context);
@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (SplashActivity.isDarkEnabled == true) {
+        if (SplashActivity.isDarkMode == true) {
             // setChecked fires the switch listener only when the state actually changes. In that
             // case the same styling runs twice and the preference is rewritten with the value it
             // already holds.
@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onSidebarClick(View view) {
-        binding.drawerLayout.J();
+        binding.drawerLayout.openDrawer(GravityCompat.START);
     }
 
     private void onGeometryClick(View view) {

@@ -28,9 +28,9 @@ import com.DalveRen.GoldFlyApps.R;
 
 import ads.ImageLoader;
 
-import helper.AdHelper;
+import ads.AdHelper;
 
-import util.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 import ui.unitconverter.UnitConverterHomeBinding;
 
@@ -91,13 +91,13 @@ public class UnitHome_Activity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Colours are picked on every resume, not once in onCreate. A change of SplashActivity.T
+        // Colours are picked on every resume, not once in onCreate. A change of SplashActivity.isDarkMode
         // made on another screen therefore shows when the user comes back here.
         super.onResume();
 
         // Both branches must touch the same set of views. A view set in only one branch keeps the
         // other branch's colour after the flag flips.
-        if (SplashActivity.T) {//Night Mode is enabled.
+        if (SplashActivity.isDarkMode) {//Night Mode is enabled.
             Window window = activity.getWindow();
             // setStatusBarColor only takes effect when the window draws the system bar backgrounds
             // and translucent status is cleared, so these two lines come first.

@@ -16,7 +16,7 @@ import ads.ImageLoader;
 
 import helper.ContextHelper;
 
-import util.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 import ui.unitconverter.AverageMeanBinding;
 
@@ -72,7 +72,7 @@ public class AverageMean_Activity extends AppCompatActivity {
 
         // Same rules as the other screens: colours are applied on every resume, and both branches
         // must set the same views so that none keeps the previous theme's look.
-        if (SplashActivity.T) {//Night Mode is enabled.
+        if (SplashActivity.isDarkMode) {//Night Mode is enabled.
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

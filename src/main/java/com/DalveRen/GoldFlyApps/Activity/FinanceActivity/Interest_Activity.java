@@ -16,11 +16,11 @@ import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 import com.google.android.material.tabs.TabLayout;
 
-import e2.ImageLoader;
+import ads.ImageLoader;
 
-import f2.ContextHelper;
+import helper.ContextHelper;
 
-import k2.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 import ui.unitconverter.BodyMassBinding;
 
@@ -54,21 +54,21 @@ public class Interest_Activity extends AppCompatActivity {
         binding.backButton.setOnClickListener(this::goBack);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -78,9 +78,9 @@ public class Interest_Activity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Styling runs on each resume rather than once in onCreate, so a change to
-        // SplashActivity.T is picked up when this screen returns. Both branches set the same
+        // SplashActivity.isDarkMode is picked up when this screen returns. Both branches set the same
         // views, so switching branches leaves no view in the other palette.
-        if(SplashActivity.T)
+        if(SplashActivity.isDarkMode)
         {
             Window window = activity.getWindow();
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS must be set and FLAG_TRANSLUCENT_STATUS cleared,

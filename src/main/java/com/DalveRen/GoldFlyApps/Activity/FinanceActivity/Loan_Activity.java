@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 
-import e2.ImageLoader;
+import ads.ImageLoader;
 
-import f2.ContextHelper;
+import helper.ContextHelper;
 
-import k2.InterstitialAdHelper;
+import ads.InterstitialAdHelper;
 
 import ui.unitconverter.LoanLayoutBinding;
 
@@ -68,7 +68,7 @@ public class Loan_Activity extends AppCompatActivity {
         super.onResume();
         // Styling runs on every resume. Both branches set the same views, so switching branches
         // leaves no view in the other palette.
-        if(SplashActivity.T)
+        if(SplashActivity.isDarkMode)
         {
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

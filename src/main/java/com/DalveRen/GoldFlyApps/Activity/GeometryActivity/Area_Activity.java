@@ -14,7 +14,7 @@ import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 import com.google.android.material.tabs.TabLayout;
 
-import image.ImageLoader;
+import ads.ImageLoader;
 
 import helper.ContextHelper;
 
@@ -54,22 +54,22 @@ public class Area_Activity extends AppCompatActivity {
         appContextHelper = new ContextHelper(getApplicationContext());
         binding.backButton.setOnClickListener(this::onCloseClicked);
         ImageLoader.getInstance(activity).load(binding.imageView);
-        pagerAdapter = new TabPagerAdapter(B());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
         // This must follow setAdapter, since it builds the tabs from the adapter's pages.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -81,7 +81,7 @@ public class Area_Activity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (SplashActivity.T) {
+        if (SplashActivity.isDarkMode) {
             Window window = activity.getWindow();
             // The status bar color set below only takes effect with system bar backgrounds drawn
             // and translucency cleared.

@@ -16,7 +16,7 @@ import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 import com.google.android.material.tabs.TabLayout;
 
-import imageloader.ImageLoader;
+import ads.ImageLoader;
 
 import helper.ContextHelper;
 
@@ -25,7 +25,7 @@ import ads.InterstitialAdHelper;
 import ui.unitconverter.VolumeBinding;
 
 /**
- * Tabbed volume screen. Colours come from SplashActivity.darkMode in onResume, not from the theme.
+ * Tabbed volume screen. Colours come from SplashActivity.isDarkMode in onResume, not from the theme.
  */
 public class Volume_Activity extends AppCompatActivity {
 
@@ -62,22 +62,22 @@ public class Volume_Activity extends AppCompatActivity {
         // the adapter's pages.
         adapter = new VolumePagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -89,7 +89,7 @@ public class Volume_Activity extends AppCompatActivity {
         // back.
         super.onResume();
         // Dark theme colours
-        if (SplashActivity.darkMode == true) {
+        if (SplashActivity.isDarkMode == true) {
             // Translucent status is cleared and bar backgrounds are drawn, or setStatusBarColor
             // has no visible effect.
             Window window = host.getWindow();

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import healthadapter.MassPagerAdapter;
 
-import imageloader.ImageLoader;
+import ads.ImageLoader;
 
 import helper.ContextHelper;
 
@@ -25,7 +25,7 @@ import ads.InterstitialAdHelper;
 import ui.unitconverter.BodyMassBinding;
 
 /**
- * Tabbed body mass screen. It is styled in onResume from SplashActivity.darkMode instead of by the
+ * Tabbed body mass screen. It is styled in onResume from SplashActivity.isDarkMode instead of by the
  * theme.
  */
 public class BodyMass_Activity extends AppCompatActivity {
@@ -65,22 +65,22 @@ public class BodyMass_Activity extends AppCompatActivity {
         // setAdapter has to precede setupWithViewPager so the tabs come from this adapter's pages.
         adapter = new MassPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -92,7 +92,7 @@ public class BodyMass_Activity extends AppCompatActivity {
         // effect on return.
         super.onResume();
         // Dark theme colours
-        if (SplashActivity.darkMode == true) {
+        if (SplashActivity.isDarkMode == true) {
             // FLAG_TRANSLUCENT_STATUS is cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is added so
             // the status bar colour set next is drawn.
             Window window = host.getWindow();

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import healthadapter.CaloricPagerAdapter;
 
-import imageloader.ImageLoader;
+import ads.ImageLoader;
 
 import helper.ContextHelper;
 
@@ -25,7 +25,7 @@ import ads.InterstitialAdHelper;
 import ui.unitconverter.CaloricBurnBinding;
 
 /**
- * Tabbed caloric burn screen. Light or dark colours come from SplashActivity.darkMode in onResume.
+ * Tabbed caloric burn screen. Light or dark colours come from SplashActivity.isDarkMode in onResume.
  */
 public class CaloricBurn_Activity extends AppCompatActivity {
 
@@ -62,21 +62,21 @@ public class CaloricBurn_Activity extends AppCompatActivity {
         // adapter's pages.
         adapter = new CaloricPagerAdapter(getSupportFragmentManager());
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.c(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        binding.tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -88,7 +88,7 @@ public class CaloricBurn_Activity extends AppCompatActivity {
         // change restyles the screen.
         super.onResume();
         // Dark theme colours
-        if (SplashActivity.darkMode == true) {
+        if (SplashActivity.isDarkMode == true) {
             // Without clearing translucent status and drawing bar backgrounds, setStatusBarColor
             // would not show.
             Window window = host.getWindow();

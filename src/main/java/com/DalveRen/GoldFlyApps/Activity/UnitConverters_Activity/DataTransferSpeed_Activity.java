@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 
-import imaging.ImageLoader;
+import ads.ImageLoader;
 
-import helpers.ContextHelper;
+import helper.ContextHelper;
 
 import ads.InterstitialAdHelper;
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 
-import imageloader.ImageLoader;
+import ads.ImageLoader;
 
 import helper.ContextHelper;
 
@@ -230,7 +230,7 @@ public class Power_Activity extends AppCompatActivity {
 
         // The dialog theme is fixed at creation. A theme change while this activity is alive
         // recolors the screen in onResume but not this dialog.
-        if (SplashActivity.isDarkTheme) {
+        if (SplashActivity.isDarkMode) {
             inputDialog.findViewById(R.id.dialogback).setBackground(hostActivity.getResources().getDrawable(R.drawable.bg_darkdialogbackground));
             textView.setTextColor(hostActivity.getResources().getColor(R.color.color_white));
         } else {
@@ -324,13 +324,13 @@ public class Power_Activity extends AppCompatActivity {
     }
 
     /**
-     * The theme is reapplied on every resume, so a change to SplashActivity.isDarkTheme made on
+     * The theme is reapplied on every resume, so a change to SplashActivity.isDarkMode made on
      * another screen takes effect when returning here.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        if (SplashActivity.isDarkTheme) {
+        if (SplashActivity.isDarkMode) {
             Window window = hostActivity.getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -15,9 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 
-import images.ImageLoader;
+import ads.ImageLoader;
 
-import helpers.ContextHelper;
+import helper.ContextHelper;
 
 import java.text.DecimalFormat;
 
@@ -149,7 +149,7 @@ public class Speed_Activity extends AppCompatActivity {
         final EditText inputValueEditText = inputDialog.findViewById(R.id.input_value);
         TextView textValue = inputDialog.findViewById(R.id.tex_value);
 
-        if(SplashActivity.T) {
+        if(SplashActivity.isDarkMode) {
             inputDialog.findViewById(R.id.dialogback).setBackground(activity.getResources().getDrawable(R.drawable.bg_darkdialogbackground));
             textValue.setTextColor(activity.getResources().getColor(R.color.color_white));
         }else {
@@ -427,7 +427,7 @@ public class Speed_Activity extends AppCompatActivity {
 
         // This runs on every resume, not only at creation, so a theme change made on another
         // screen applies when the user returns here.
-        if(SplashActivity.T){
+        if(SplashActivity.isDarkMode){
             // finally change the color
 
             Window window = activity.getWindow();

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 
-import loader.ImageLoader;
+import ads.ImageLoader;
 
 import helper.ContextHelper;
 

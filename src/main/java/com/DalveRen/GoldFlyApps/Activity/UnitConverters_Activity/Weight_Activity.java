@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
-import com.DalveRen.GoldFlyApps.common.BackHandler;
 import com.DalveRen.GoldFlyApps.databinding.ActivityWeightBinding;
-import com.DalveRen.GoldFlyApps.helper.LayoutHelper;
-import com.DalveRen.GoldFlyApps.util.AppHelper;
+
+import ads.ImageLoader;
+import ads.InterstitialAdHelper;
+import helper.ContextHelper;
 
 import java.text.DecimalFormat;
 
@@ -42,7 +43,7 @@ public class Weight_Activity extends AppCompatActivity {
      * case in convertValue.
      */
     int selectedId;
-    AppHelper helper;
+    ContextHelper helper;
     Activity activity;
 
     /**
@@ -70,10 +71,10 @@ public class Weight_Activity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The superclass call comes first, so BackHandler runs after the default back handling has
+        // The superclass call comes first, so InterstitialAdHelper.show runs after the default back handling has
         // started.
         super.onBackPressed();
-        BackHandler.onBack(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -83,8 +84,8 @@ public class Weight_Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
         // Must be assigned before showValueDialog, which reads resources through activity.
         activity = Weight_Activity.this;
-        LayoutHelper.getInstance(Weight_Activity.this).attach(binding.container);
-        helper = new AppHelper(getApplicationContext());
+        ImageLoader.getInstance(Weight_Activity.this).load(binding.container);
+        helper = new ContextHelper(getApplicationContext());
         // A tap on a field opens the dialog; values are not typed into the fields themselves.
         binding.editTextWeight1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -562,7 +563,7 @@ public class Weight_Activity extends AppCompatActivity {
 
     /**
      * Builds the value dialog once and reuses it for every field. Its colours follow
-     * SplashActivity.darkMode as read at this moment. Because it is only built in onCreate, it is
+     * SplashActivity.isDarkMode as read at this moment. Because it is only built in onCreate, it is
      * not restyled in onResume.
      */
     private void showValueDialog() {
@@ -571,7 +572,7 @@ public class Weight_Activity extends AppCompatActivity {
 
         EditText input = dialog.findViewById(R.id.input_value);
         TextView tex_value = dialog.findViewById(R.id.tex_value);
-        if (SplashActivity.darkMode) {
+        if (SplashActivity.isDarkMode) {
             dialog.findViewById(R.id.dialogback).
                     setBackground(activity.getResources().getDrawable(R.drawable.bg_darkdialogbackground));
             tex_value.setTextColor(activity.getResources().getColor(R.color.color_white));
@@ -610,7 +611,7 @@ public class Weight_Activity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (SplashActivity.darkMode) {
+        if (SplashActivity.isDarkMode) {
             Window window = activity.getWindow();
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS has to be set, and FLAG_TRANSLUCENT_STATUS
             // cleared, for setStatusBarColor to take effect.

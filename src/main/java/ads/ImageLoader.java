@@ -1,0 +1,63 @@
+package ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for the app's ad loader: no ad network is linked in this build. The banner and dialog
+ * containers stay as laid out, and showThen, showInterstitial and runAfterLoad call their callback
+ * at once with false (no ad shown).
+ */
+public final class ImageLoader {
+
+    /** Called when the (absent) ad is done; shown is always false here. */
+    public interface Callback {
+        void onResult(boolean shown);
+    }
+
+    private static final ImageLoader INSTANCE = new ImageLoader();
+
+    private ImageLoader() {
+    }
+
+    public static ImageLoader getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public static ImageLoader with(Context context) {
+        return INSTANCE;
+    }
+
+    public void into(View container) {
+    }
+
+    public void load(View container) {
+    }
+
+    public void loadInto(View container) {
+    }
+
+    public void loadIntoDialog(View container) {
+    }
+
+    public void loadPrimary(View container) {
+    }
+
+    public void loadSecondary(View container) {
+    }
+
+    public void loadBanner(View container) {
+    }
+
+    public void showThen(Callback callback) {
+        callback.onResult(false);
+    }
+
+    public void showInterstitial(Callback callback) {
+        callback.onResult(false);
+    }
+
+    public void runAfterLoad(Callback callback) {
+        callback.onResult(false);
+    }
+}

@@ -1,0 +1,6 @@
+package com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Pressure_Activity extends AppCompatActivity {
+}
