@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+/** Serves one AreaFragment a tab, titled by AreaFragment.TITLES; the position picks the shape. */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public TabPagerAdapter(FragmentManager fm) {
@@ -12,11 +13,16 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        throw new IndexOutOfBoundsException("No page " + position);
+        return AreaFragment.newInstance(position);
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return AreaFragment.TITLES.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return AreaFragment.TITLES[position];
     }
 }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+/** Serves one VolumeFragment a tab, titled by VolumeFragment.TITLES; the position picks the solid. */
 public class VolumePagerAdapter extends FragmentPagerAdapter {
 
     public VolumePagerAdapter(FragmentManager fm) {
@@ -12,11 +13,16 @@ public class VolumePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        throw new IndexOutOfBoundsException("No page " + position);
+        return VolumeFragment.newInstance(position);
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return VolumeFragment.TITLES.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return VolumeFragment.TITLES[position];
     }
 }
