@@ -4,7 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+/** Pages of the body mass screen: "Metric" (kg, cm) and "Imperial" (lb, in). */
 public class MassPagerAdapter extends FragmentPagerAdapter {
+
+    private static final String[] TITLES = {"Metric", "Imperial"};
 
     public MassPagerAdapter(FragmentManager fm) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -12,11 +15,16 @@ public class MassPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        throw new IndexOutOfBoundsException("No page " + position);
+        return MassFragment.newInstance(position == 1);
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return TITLES.length;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return TITLES[position];
     }
 }
