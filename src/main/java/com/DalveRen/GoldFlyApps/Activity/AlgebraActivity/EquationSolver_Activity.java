@@ -1,6 +1,176 @@
 package com.DalveRen.GoldFlyApps.Activity.AlgebraActivity;
 
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
+import com.DalveRen.GoldFlyApps.R;
+
+import ads.ImageLoader;
+
+import helper.ContextHelper;
+
+import ads.InterstitialAdHelper;
+
+import ui.unitconverter.EquationSolverBinding;
+
+import java.text.DecimalFormat;
+
+/**
+ * Real roots of a * x^2 + b * x + c = 0 by the quadratic formula. Example: 1, -3 and 2 show "2" and
+ * "1"; a negative discriminant shows "No real roots".
+ */
 public class EquationSolver_Activity extends AppCompatActivity {
+    Activity activity;
+    EquationSolverBinding binding;
+    ContextHelper historyStore;
+    double coefficientA;
+    double coefficientB;
+    double coefficientC;
+    double root1;
+    double root2;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        InterstitialAdHelper.onScreenClosed(activity);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = EquationSolverBinding.inflate(getLayoutInflater());
+        View view = binding.getRoot();
+        setContentView(view);
+
+        activity = EquationSolver_Activity.this;
+        historyStore = new ContextHelper(getApplicationContext());
+
+        binding.backIcon.setOnClickListener(this::onBackClick);
+
+        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+
+        // "###.##" keeps at most two decimals and drops trailing zeros.
+        DecimalFormat df = new DecimalFormat("###.##");
+        binding.calculateButton.setOnClickListener(view1 -> calculate(df, view1));
+
+        binding.clearButton.setOnClickListener(view2 -> clear(view2));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // The branches only pick the colours; every view is then set from them below, so none
+        // keeps the previous theme's look.
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        int flags = window.getDecorView().getSystemUiVisibility();
+        int textColor;
+        int fieldTextColor;
+        int cardDrawable;
+        int fieldDrawable;
+        if (SplashActivity.isDarkMode) {//Night Mode is enabled.
+            window.setStatusBarColor(getResources().getColor(R.color.darkstatuscolor));
+            flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            binding.rootView.setBackgroundColor(getResources().getColor(R.color.darkmainbackground));
+            textColor = getResources().getColor(R.color.color_white);
+            fieldTextColor = textColor;
+            cardDrawable = R.drawable.bg_darkcardbackground;
+            fieldDrawable = R.drawable.bg_darktext;
+        } else { // Night Mode is disabled.
+            window.setStatusBarColor(getResources().getColor(R.color.color_white));
+            flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            binding.rootView.setBackgroundColor(getResources().getColor(R.color.color_white));
+            textColor = getResources().getColor(R.color.black);
+            fieldTextColor = getResources().getColor(R.color.colorPrimary);
+            cardDrawable = R.drawable.bg_cardbackground;
+            fieldDrawable = R.drawable.bg_text;
+        }
+        window.getDecorView().setSystemUiVisibility(flags);
+
+        binding.backIcon.setImageTintList(ColorStateList.valueOf(textColor));
+        for (TextView text : new TextView[]{binding.titleText, binding.labelText1, binding.labelText2,
+                binding.labelText3, binding.labelText4, binding.labelText5, binding.labelText6,
+                binding.clearButton, binding.bannerText}) {
+            text.setTextColor(textColor);
+        }
+        binding.card1.setBackgroundResource(cardDrawable);
+        binding.card2.setBackgroundResource(cardDrawable);
+        binding.clearButton.setBackgroundResource(fieldDrawable);
+        for (TextView field : new TextView[]{binding.input1, binding.input2, binding.input3,
+                binding.root1Field, binding.root2Field}) {
+            field.setBackgroundResource(fieldDrawable);
+            field.setTextColor(fieldTextColor);
+        }
+    }
+
+    private void clear(View view) {
+        if (binding.input1.requestFocus() || binding.input2.requestFocus() || binding.input3.requestFocus()) {
+            InterstitialAdHelper.onInputHandled(activity);
+        }
+        binding.input1.setText("");
+        binding.input2.setText("");
+        binding.input3.setText("");
+        binding.root1Field.setText("");
+        binding.root2Field.setText("");
+    }
+
+    private void calculate(DecimalFormat df, View view) {
+        // Checks run in field order and stop at the first empty input, which alone gets the error
+        // and focus.
+        if (binding.input1.getText().toString().isEmpty()) {
+            binding.input1.setError("Input coefficient a.");
+            binding.input1.requestFocus();
+            InterstitialAdHelper.onInputError(activity);
+        } else if (binding.input2.getText().toString().isEmpty()) {
+            binding.input2.setError("Input coefficient b.");
+            binding.input2.requestFocus();
+            InterstitialAdHelper.onInputError(activity);
+        } else if (binding.input3.getText().toString().isEmpty()) {
+            binding.input3.setError("Input coefficient c.");
+            binding.input3.requestFocus();
+            InterstitialAdHelper.onInputError(activity);
+        } else {
+            InterstitialAdHelper.onInputHandled(activity);
+
+            try {
+                coefficientA = Double.parseDouble(binding.input1.getText().toString());
+                coefficientB = Double.parseDouble(binding.input2.getText().toString());
+                coefficientC = Double.parseDouble(binding.input3.getText().toString());
+
+                double discriminant = coefficientB * coefficientB - 4 * coefficientA * coefficientC;
+                if (discriminant < 0) {
+                    binding.root1Field.setText("No real roots");
+                    binding.root2Field.setText("");
+                } else {
+                    // x1 takes the + sign and x2 the - sign; a zero discriminant gives them equal.
+                    root1 = (-coefficientB + Math.sqrt(discriminant)) / (2 * coefficientA);
+                    root2 = (-coefficientB - Math.sqrt(discriminant)) / (2 * coefficientA);
+
+                    binding.root1Field.setText(df.format(root1));
+                    binding.root2Field.setText(df.format(root2));
+                }
+            } catch (NumberFormatException e) {
+                coefficientA = 0;
+                coefficientB = 0;
+                coefficientC = 0;
+            }
+        }
+    }
+
+    /**
+     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     */
+    private void onBackClick(View view) {
+        onBackPressed();
+    }
 }
