@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+/** The two tabs of Interest_Activity: simple and compound interest. */
 public class TabPagerAdapter extends FragmentPagerAdapter {
 
     public TabPagerAdapter(FragmentManager fm) {
@@ -12,11 +13,22 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return new SimpleInterestFragment();
+            case 1:
+                return new CompoundInterestFragment();
+        }
         throw new IndexOutOfBoundsException("No page " + position);
     }
 
     @Override
     public int getCount() {
-        return 0;
+        return 2;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return position == 0 ? "Simple Interest" : "Compound Interest";
     }
 }

@@ -1,6 +1,137 @@
 package com.DalveRen.GoldFlyApps.Activity.FinanceActivity;
 
+import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
+import com.DalveRen.GoldFlyApps.R;
+
+import ads.ImageLoader;
+
+import helper.ContextHelper;
+
+import ads.InterstitialAdHelper;
+
+import ui.unitconverter.UnitPriceBinding;
+
+import java.text.DecimalFormat;
+
+/**
+ * Unit price calculator. It reads a price and a quantity, then shows the price of one unit.
+ */
 public class Unit_Activity extends AppCompatActivity {
+
+    UnitPriceBinding binding;
+    /** Both reset to 0 when parsing fails. */
+    double price, quantity;
+    Activity activity;
+    ContextHelper contextHelper;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        InterstitialAdHelper.showInterstitialAd(activity);
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = UnitPriceBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity=this;
+        ImageLoader.with(this).into(binding.headerImage);
+        contextHelper = new ContextHelper(getApplicationContext());
+
+        binding.backButton.setOnClickListener(this::goBack);
+        // At most two fraction digits and no grouping: 2.5 shows as 2.5 and 3.0 as 3.
+        DecimalFormat df = new DecimalFormat("###.##");
+        binding.calculateButton.setOnClickListener(view -> calculate(df, view));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Both branches set the same views, so switching branches leaves no view in the other
+        // palette.
+        if(SplashActivity.isDarkMode)
+        {
+            Window window = activity.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(activity.getResources().getColor(R.color.darkstatuscolor));
+            View decor = getWindow().getDecorView();
+            // Clears only the light-status-bar bit, which gives light icons on the dark bar.
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            binding.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.darkmainbackground));
+            binding.backButton.setImageTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.color_white)));
+            binding.titleText.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelPrice.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelQuantity.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelUnitPrice.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.cardOne.setBackground(activity.getResources().getDrawable(R.drawable.bg_darkcardbackground));
+            binding.cardTwo.setBackground(activity.getResources().getDrawable(R.drawable.bg_darkcardbackground));
+            binding.priceInput.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.quantityInput.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.unitPriceOutput.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.priceInput.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.quantityInput.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.unitPriceOutput.setTextColor(activity.getResources().getColor(R.color.color_white));
+        }
+        else {
+            Window window = activity.getWindow();
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(activity.getResources().getColor(R.color.color_white));
+            View decor = getWindow().getDecorView();
+            // Sets only the light-status-bar bit, which gives dark icons on the white bar.
+            decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            binding.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.color_white));
+            binding.backButton.setImageTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.black)));
+            binding.titleText.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelPrice.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelQuantity.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelUnitPrice.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.cardOne.setBackground(activity.getResources().getDrawable(R.drawable.bg_cardbackground));
+            binding.cardTwo.setBackground(activity.getResources().getDrawable(R.drawable.bg_cardbackground));
+            binding.priceInput.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.quantityInput.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.unitPriceOutput.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.priceInput.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.quantityInput.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.unitPriceOutput.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+        }
+    }
+
+    private void calculate(DecimalFormat df, View view) {
+        // Only the first empty field gets an error, focus and the keyboard.
+        if (binding.priceInput.getText().toString().isEmpty()) {
+            binding.priceInput.setError("Input price.");
+            binding.priceInput.requestFocus();
+            InterstitialAdHelper.showKeyboard(activity);
+        } else if (binding.quantityInput.getText().toString().isEmpty()) {
+            binding.quantityInput.setError("Input quantity.");
+            binding.quantityInput.requestFocus();
+            InterstitialAdHelper.showKeyboard(activity);
+        } else {
+            InterstitialAdHelper.hideKeyboard(activity);
+            try {
+                price = Double.parseDouble(binding.priceInput.getText().toString());
+                quantity = Double.parseDouble(binding.quantityInput.getText().toString());
+                // Example: 12.5 for 5 units gives 2.5 a unit.
+                binding.unitPriceOutput.setText(df.format(price / quantity));
+            } catch (NumberFormatException e) {
+                price = 0;
+                quantity = 0;
+            }
+        }
+    }
+
+    private void goBack(View view) {
+        onBackPressed();
+    }
 }
