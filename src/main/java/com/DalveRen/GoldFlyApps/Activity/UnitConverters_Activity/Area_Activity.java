@@ -606,8 +606,8 @@ public class Area_Activity extends AppCompatActivity {
         squareYards = value * 9.2903e-6;
         squareFeet = value * 144;
         squareInches = value * 0.111111;
-        squareMiles = value * 2.491e-10;
-        squareCentimeters = value * 3.587e-8;
+        squareMiles = value * 3.587e-8;
+        squareCentimeters = value * 2.2957e-5;
         squareDecameters = value * 0.000929;
 
         // Set all unit area to EditText fields

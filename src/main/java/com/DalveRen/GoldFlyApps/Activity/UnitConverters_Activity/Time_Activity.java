@@ -182,11 +182,11 @@ public class Time_Activity extends AppCompatActivity {
 
 
             binding.textTime6.setTextColor(activity.getResources().getColor(R.color.black));
-            binding.textTime6.setTextColor(activity.getResources().getColor(R.color.black));
-            binding.textTime6.setTextColor(activity.getResources().getColor(R.color.black));
-            binding.textTime6.setTextColor(activity.getResources().getColor(R.color.black));
-            binding.textTime6.setTextColor(activity.getResources().getColor(R.color.black));
-            binding.textTime6.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.textTime7.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.textTime8.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.textTime9.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.textTime10.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.textTime11.setTextColor(activity.getResources().getColor(R.color.black));
             binding.headerText.setTextColor(activity.getResources().getColor(R.color.black));
 
             binding.cardLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_cardbackground));
