@@ -40,14 +40,14 @@ public final class InterstitialAdHelper {
     }
 
     public static void showKeyboard(Activity activity) {
-        View focused = activity.getCurrentFocus();
+        View focused = activity.getWindow().getDecorView().findFocus();
         if (focused != null) {
             inputMethods(activity).showSoftInput(focused, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 
     public static void hideKeyboard(Activity activity) {
-        View focused = activity.getCurrentFocus();
+        View focused = activity.getWindow().getDecorView().findFocus();
         View target = focused != null ? focused : activity.getWindow().getDecorView();
         inputMethods(activity).hideSoftInputFromWindow(target.getWindowToken(), 0);
     }

@@ -38,10 +38,6 @@ public class AverageMeanTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AverageMean_Activity.class.getName(), next.getComponent().getClassName());
         AverageMean_Activity screen = Robolectric.buildActivity(AverageMean_Activity.class, next).setup().get();
-        // Robolectric's getCurrentFocus returns only what the test sets; keep it on the focused
-        // view, as on a device.
-        screen.getWindow().getDecorView().getViewTreeObserver()
-                .addOnGlobalFocusChangeListener((lost, gained) -> shadowOf(screen).setCurrentFocus(gained));
         return screen;
     }
 
@@ -71,7 +67,7 @@ public class AverageMeanTest {
 
         assertEquals("Input value x2.", binding.input2.getError().toString());
         assertNull(binding.input3.getError());
-        assertSame(binding.input2, screen.getCurrentFocus());
+        assertSame(binding.input2, screen.getWindow().getDecorView().findFocus());
         InputMethodManager keyboard = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
         assertEquals("", binding.arithmeticField.getText().toString());

@@ -38,10 +38,6 @@ public class LoanTest {
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(Loan_Activity.class.getName(), next.getComponent().getClassName());
         Loan_Activity screen = Robolectric.buildActivity(Loan_Activity.class, next).setup().get();
-        // Robolectric's getCurrentFocus returns only what the test sets; keep it on the focused
-        // view, as on a device.
-        screen.getWindow().getDecorView().getViewTreeObserver()
-                .addOnGlobalFocusChangeListener((lost, gained) -> shadowOf(screen).setCurrentFocus(gained));
         return screen;
     }
 
@@ -82,7 +78,7 @@ public class LoanTest {
 
         assertEquals("Input rate percentage", binding.rateInput.getError().toString());
         assertNull(binding.termInput.getError());
-        assertSame(binding.rateInput, screen.getCurrentFocus());
+        assertSame(binding.rateInput, screen.getWindow().getDecorView().findFocus());
         InputMethodManager keyboard = (InputMethodManager) screen.getSystemService(Context.INPUT_METHOD_SERVICE);
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
         assertEquals("||", results(binding));
