@@ -23,6 +23,16 @@ import androidx.core.view.GravityCompat;
 import org.robolectric.RuntimeEnvironment;
 
 import com.DalveRen.GoldFlyApps.Activity.GeometryActivity.Area_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Angle_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.DataTransferSpeed_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Force_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Power_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.RomanNumerals_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Speed_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Temperature_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Time_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Torque_Activity;
+import com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Weight_Activity;
 import com.DalveRen.GoldFlyApps.R;
 
 import org.junit.Before;
@@ -212,6 +222,10 @@ public class MainActivityTest {
                 com.DalveRen.GoldFlyApps.Activity.FinanceActivity.Interest_Activity.class,
                 com.DalveRen.GoldFlyApps.Activity.FinanceActivity.Loan_Activity.class,
                 com.DalveRen.GoldFlyApps.Activity.AlgebraActivity.AverageMean_Activity.class,
+                Angle_Activity.class, com.DalveRen.GoldFlyApps.Activity.UnitConverters_Activity.Area_Activity.class,
+                DataTransferSpeed_Activity.class, Force_Activity.class, Power_Activity.class, RomanNumerals_Activity.class,
+                Speed_Activity.class, Temperature_Activity.class, Time_Activity.class, Torque_Activity.class,
+                Weight_Activity.class,
         };
         for (boolean dark : new boolean[]{true, false}) {
             SplashActivity.isDarkMode = dark;
