@@ -22,7 +22,8 @@ import java.util.Locale;
 /**
  * One page of the area tabs. The tab position picks the shape: circle π r² (radius 2 shows
  * "12.57"), square side², rectangle length × width (3 by 4 shows "12") and triangle base × height
- * / 2 (6 and 5 show "15"). Circle and square hide the second field.
+ * / 2 (6 and 5 show "15"). Circle and square hide the second field. The volume tabs' page
+ * extends it with its own labels and formula.
  */
 public class AreaFragment extends Fragment {
     static final int CIRCLE = 0;
@@ -32,11 +33,11 @@ public class AreaFragment extends Fragment {
     static final String[] TITLES = {"Circle", "Square", "Rectangle", "Triangle"};
     private static final String[] FIRST_LABELS = {"Radius", "Side", "Length", "Base"};
     private static final String[] SECOND_LABELS = {null, null, "Width", "Height"};
-    private static final String SHAPE = "shape";
+    protected static final String SHAPE = "shape";
 
     ShapeFragmentBinding binding;
     Activity activity;
-    int shape;
+    protected int shape;
 
     static AreaFragment newInstance(int shape) {
         Bundle arguments = new Bundle();
@@ -52,14 +53,14 @@ public class AreaFragment extends Fragment {
         activity = requireActivity();
         shape = requireArguments().getInt(SHAPE);
 
-        binding.firstLabel.setText(FIRST_LABELS[shape]);
-        if (SECOND_LABELS[shape] == null) {
+        binding.firstLabel.setText(firstLabels()[shape]);
+        if (secondLabels()[shape] == null) {
             binding.secondLabel.setVisibility(View.GONE);
             binding.secondInput.setVisibility(View.GONE);
         } else {
-            binding.secondLabel.setText(SECOND_LABELS[shape]);
+            binding.secondLabel.setText(secondLabels()[shape]);
         }
-        binding.resultLabel.setText("Area");
+        binding.resultLabel.setText(resultName());
 
         DecimalFormat df = new DecimalFormat("###.##");
         binding.calculateButton.setOnClickListener(view -> calculate(df, view));
@@ -97,34 +98,45 @@ public class AreaFragment extends Fragment {
         }
     }
 
+    protected String[] firstLabels() {
+        return FIRST_LABELS;
+    }
+
+    protected String[] secondLabels() {
+        return SECOND_LABELS;
+    }
+
+    protected String resultName() {
+        return "Area";
+    }
+
+    /** The area of this page's shape; second is 0 where the shape has no second field. */
+    protected double measure(double first, double second) {
+        switch (shape) {
+            case CIRCLE:
+                return Math.PI * first * first;
+            case SQUARE:
+                return first * first;
+            case RECTANGLE:
+                return first * second;
+            default: // TRIANGLE
+                return first * second / 2;
+        }
+    }
+
     private void calculate(DecimalFormat df, View view) {
-        // The hidden second field is not read, so circle and square need only the first.
-        if (!isNumber(binding.firstInput, FIRST_LABELS[shape])) {
+        // The hidden second field is not read, so a one-field shape needs only the first.
+        if (!isNumber(binding.firstInput, firstLabels()[shape])) {
             return;
         }
-        if (SECOND_LABELS[shape] != null && !isNumber(binding.secondInput, SECOND_LABELS[shape])) {
+        if (secondLabels()[shape] != null && !isNumber(binding.secondInput, secondLabels()[shape])) {
             return;
         }
         InterstitialAdHelper.onInputHandled(activity);
 
         double first = Double.parseDouble(binding.firstInput.getText().toString());
-        double second = SECOND_LABELS[shape] == null ? 0 : Double.parseDouble(binding.secondInput.getText().toString());
-        double area;
-        switch (shape) {
-            case CIRCLE:
-                area = Math.PI * first * first;
-                break;
-            case SQUARE:
-                area = first * first;
-                break;
-            case RECTANGLE:
-                area = first * second;
-                break;
-            default: // TRIANGLE
-                area = first * second / 2;
-                break;
-        }
-        binding.resultField.setText(df.format(area));
+        double second = secondLabels()[shape] == null ? 0 : Double.parseDouble(binding.secondInput.getText().toString());
+        binding.resultField.setText(df.format(measure(first, second)));
     }
 
     /**
