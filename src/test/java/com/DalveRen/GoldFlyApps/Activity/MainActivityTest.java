@@ -203,7 +203,7 @@ public class MainActivityTest {
     }
 
     /** Lets the background fetch finish and its result reach the main thread. */
-    static String waitForRate() throws InterruptedException {
+    public static String waitForRate() throws InterruptedException {
         for (int i = 0; i < 250 && MainActivity.rateResult == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

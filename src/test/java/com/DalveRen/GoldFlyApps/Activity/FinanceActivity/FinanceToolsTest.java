@@ -20,6 +20,7 @@ import b2.SimpleInterestFragment;
 
 import com.DalveRen.GoldFlyApps.Activity.FinanceHome_Activity;
 import com.DalveRen.GoldFlyApps.Activity.MainActivity;
+import com.DalveRen.GoldFlyApps.Activity.MainActivityTest;
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;
 import com.google.android.material.tabs.TabLayout;
@@ -86,11 +87,7 @@ public class FinanceToolsTest {
         try {
             System.setProperty("rate.url", server.rateUrl());
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 250 && MainActivity.rateResult == null; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals("83.12", MainActivity.rateResult);
+            assertEquals("83.12", MainActivityTest.waitForRate());
 
             Activity converter = follow(follow(main, R.id.financeButton), R.id.currencyConverterCard);
             View screen = converter.findViewById(R.id.mainLayout);
