@@ -48,6 +48,7 @@ public class Interest_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding=BodyMassBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.titleText.setText("Interest");
         activity=this;
         ImageLoader.with(this).into(binding.headerImage);
         contextHelper = new ContextHelper(getApplicationContext());

@@ -183,6 +183,7 @@ public class FinanceToolsTest {
     public void interestTabsGiveSimpleAndYearlyCompoundedInterest() throws Exception {
         FragmentActivity screen = (FragmentActivity) openTool(R.id.interestCard);
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Interest", ((TextView) screen.findViewById(R.id.titleText)).getText().toString());
         TabLayout tabs = screen.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("Simple Interest", tabs.getTabAt(0).getText().toString());
