@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +17,7 @@ import com.DalveRen.GoldFlyApps.R;
  * volume tab pages both use it.
  */
 public final class ShapeFragmentBinding {
-    private final LinearLayout rootView;
+    private final ScrollView rootView;
     public final Button calculateButton;
     public final EditText firstInput;
     public final TextView firstLabel;
@@ -27,7 +28,7 @@ public final class ShapeFragmentBinding {
     public final EditText secondInput;
     public final TextView secondLabel;
 
-    private ShapeFragmentBinding(LinearLayout rootView) {
+    private ShapeFragmentBinding(ScrollView rootView) {
         this.rootView = rootView;
         this.calculateButton = ViewBindings.findChildViewById(rootView, R.id.calculateButton);
         this.firstInput = ViewBindings.findChildViewById(rootView, R.id.firstInput);
@@ -40,12 +41,12 @@ public final class ShapeFragmentBinding {
         this.secondLabel = ViewBindings.findChildViewById(rootView, R.id.secondLabel);
     }
 
-    public LinearLayout getRoot() {
+    public ScrollView getRoot() {
         return rootView;
     }
 
     /** The page is laid out for parent but not added to it: the ViewPager adds it. */
     public static ShapeFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new ShapeFragmentBinding((LinearLayout) inflater.inflate(R.layout.shape_fragment, parent, false));
+        return new ShapeFragmentBinding((ScrollView) inflater.inflate(R.layout.shape_fragment, parent, false));
     }
 }
