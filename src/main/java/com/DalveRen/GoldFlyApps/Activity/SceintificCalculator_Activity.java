@@ -160,8 +160,10 @@ public class SceintificCalculator_Activity extends AppCompatActivity {
 
     private void calculate(DecimalFormat df, View view) {
         // The display's signs become exp4j's: its log is natural and log10 is base 10, so "log" is
-        // renamed before "ln" takes its place. π and e are exp4j's own constants.
+        // renamed before "ln" takes its place. π and e are exp4j's own constants; e is bracketed,
+        // or exp4j reads 2e+1 as the number 2×10¹ instead of 2×e+1.
         String expression = binding.expressionText.getText().toString()
+                .replace("e", "(e)")
                 .replace("×", "*")
                 .replace("÷", "/")
                 .replace("−", "-")

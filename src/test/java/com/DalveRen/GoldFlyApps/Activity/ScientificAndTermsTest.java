@@ -46,6 +46,10 @@ public class ScientificAndTermsTest {
         press(calculator, "C", "log", "1", "0", "0", "0", ")", "=");
         assertEquals("3", result(calculator));
 
+        // The e key is the constant wherever it stands, not an exponent after a number.
+        press(calculator, "C", "2", "e", "+", "1", "=");
+        assertEquals("6.43656366", result(calculator));
+
         press(calculator, "C", "5", "×", "=");
         assertEquals("Error", result(calculator));
         // DEL takes back the dangling sign, and what is left evaluates.
