@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -182,9 +183,10 @@ public class Loan_Activity extends AppCompatActivity {
                     loanTerm *= 12;
                     // Annuity payment M = P·r·(1+r)^n / ((1+r)^n − 1). Example: 12000 at 12% for 1
                     // year gives r = 0.01, n = 12 and (1.01)^12 ≈ 1.126825. That yields M ≈
-                    // 1066.19, total ≈ 12794.23 and interest ≈ 794.23. A zero rate makes this 0/0,
-                    // so the result is NaN.
-                    monthly = (principal * interestRate * Math.pow(1 + interestRate, loanTerm)) /
+                    // 1066.19, total ≈ 12794.23 and interest ≈ 794.23. A zero rate would make this
+                    // 0/0, so the principal is then spread evenly over the months.
+                    monthly = interestRate == 0 ? principal / loanTerm :
+                            (principal * interestRate * Math.pow(1 + interestRate, loanTerm)) /
                             (Math.pow(1 + interestRate, loanTerm) - 1);
                     total = monthly * loanTerm;
                     totalInterest = total - principal;
@@ -196,8 +198,9 @@ public class Loan_Activity extends AppCompatActivity {
                     interestRate /= 1200;
                     // The same annuity formula, rearranged as P·(r + r/((1+r)^n − 1)). For 12000
                     // at 12% over 12 months: 0.01/0.126825 ≈ 0.078849, plus 0.01 gives 0.088849,
-                    // times 12000 ≈ 1066.19, matching the "Years" result.
-                    monthly = (principal * (interestRate + (interestRate / (Math.pow(1 + interestRate, loanTerm) - 1))));
+                    // times 12000 ≈ 1066.19, matching the "Years" result. A zero rate pays P/n.
+                    monthly = interestRate == 0 ? principal / loanTerm :
+                            (principal * (interestRate + (interestRate / (Math.pow(1 + interestRate, loanTerm) - 1))));
                     total = monthly * loanTerm;
                     totalInterest = total - principal;
                     binding.monthlyOutput.setText(df.format(monthly));
@@ -205,11 +208,15 @@ public class Loan_Activity extends AppCompatActivity {
                     binding.totalInterestOutput.setText(df.format(totalInterest));
                 }
             } catch (NumberFormatException e) {
-                // A parse failure zeroes these fields but leaves the output views showing their
-                // previous text.
+                // A parse failure zeroes these fields and empties the outputs, so no earlier
+                // result stays beside the new entries.
                 principal = 0;
                 interestRate = 0;
                 loanTerm = 0;
+                binding.monthlyOutput.setText("");
+                binding.totalPaymentOutput.setText("");
+                binding.totalInterestOutput.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -68,6 +68,22 @@ public class LoanTest {
         assertEquals("1066.19|12794.23|794.23", results(binding));
     }
 
+    /** With no interest, the principal is paid off in equal parts, in either mode. */
+    @Test
+    public void aZeroRateSpreadsThePrincipalEvenly() {
+        LoanLayoutBinding binding = open().binding;
+        binding.principalInput.setText("12000");
+        binding.rateInput.setText("0");
+        binding.termInput.setText("1");
+        binding.calculateButton.performClick();
+        assertEquals("1000|12000|0", results(binding));
+
+        binding.termInput.setText("24");
+        binding.periodSpinner.setSelection(1);
+        binding.calculateButton.performClick();
+        assertEquals("500|12000|0", results(binding));
+    }
+
     @Test
     public void firstEmptyFieldGetsItsErrorAndTheKeyboardInDarkTheme() {
         SplashActivity.isDarkMode = true;
