@@ -124,11 +124,12 @@ public class RomanNumerals_Activity extends AppCompatActivity {
         String units[] = { "", "I", "II", "III", "IV", "V",
                 "VI", "VII", "VIII", "IX", "X" };
 
-        // The integer is written before the range check, so a value over 3999 still shows here
+        // The integer is written before the range check, so a value outside 0 to 3999 still shows here
         // while the Roman field keeps its old text.
         binding.editTextRoman1.setText(String.valueOf(numeral));
-        // The thousands table reaches only "MMM", so 3999 is the largest value it can build.
-        if(numeral <= 3999) {
+        // The thousands table reaches only "MMM", so 3999 is the largest value it can build, and
+        // the tables have no entries for a negative digit.
+        if(numeral >= 0 && numeral <= 3999) {
             // Each decimal digit indexes its own table. For 1994: thousands[1] "M", hundreds[9]
             // "CM", tens[9] "XC" and units[4] "IV" give "MCMXCIV".
             binding.editTextRoman2.setText(thousands[numeral / 1000] +

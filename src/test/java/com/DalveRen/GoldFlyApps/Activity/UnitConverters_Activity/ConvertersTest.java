@@ -161,6 +161,8 @@ public class ConvertersTest {
         assertEquals("4000|xiv", texts(screen, R.id.editText_roman1, R.id.editText_roman2));
         enter(screen, R.id.editText_roman1, "ten");
         assertEquals("4000|xiv", texts(screen, R.id.editText_roman1, R.id.editText_roman2));
+        enter(screen, R.id.editText_roman1, "-5");
+        assertEquals("-5|xiv", texts(screen, R.id.editText_roman1, R.id.editText_roman2));
         screen.findViewById(R.id.clearButton).performClick();
         assertEquals("|", texts(screen, R.id.editText_roman1, R.id.editText_roman2));
     }
