@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -210,11 +211,15 @@ public class AverageMean_Activity extends AppCompatActivity {
                 binding.harmonicField.setText(df.format(harmonicMean));
 
             } catch (NumberFormatException e) {
-                // On a parse failure only the stored values are zeroed. The result fields keep
-                // what they last showed, and no input gets an error.
+                // On a parse failure the stored values are zeroed and the result fields emptied,
+                // so no earlier mean stays beside the new inputs.
                 value1 = 0;
                 value2 = 0;
                 value3 = 0;
+                binding.arithmeticField.setText("");
+                binding.geometricField.setText("");
+                binding.harmonicField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -246,8 +246,8 @@ public class Angle_Activity extends AppCompatActivity {
         /* From Radians to Turns	 =   1rad          = 0.159155  */
         this.tur = 0.159155 * value;
 
-        /* From Radians to Mils       =  1 rad          = 1019  */
-        this.mil = 1019f * value;
+        /* From Radians to Mils       =  1 rad          = 6400 / 2π = 1018.591636  */
+        this.mil = 1018.591636 * value;
 
         Fb.editTextAngle1.setText(df.format(degrees));
         Fb.editTextAngle3.setText(df.format(gradians));

@@ -76,6 +76,13 @@ public class Speed_Activity extends AppCompatActivity {
 
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * The eight handlers differ only in the field they are attached to. The tapped view's id is
      * recorded so that applyInputValue knows the source unit. Field order is km/h, m/s, mph, ft/s,
