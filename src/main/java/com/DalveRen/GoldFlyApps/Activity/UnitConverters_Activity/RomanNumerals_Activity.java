@@ -124,8 +124,8 @@ public class RomanNumerals_Activity extends AppCompatActivity {
         String units[] = { "", "I", "II", "III", "IV", "V",
                 "VI", "VII", "VIII", "IX", "X" };
 
-        // The integer is written before the range check, so a value outside 0 to 3999 still shows here
-        // while the Roman field keeps its old text.
+        // The integer is written before the range check, so a value outside 0 to 3999 still shows
+        // here while the Roman field keeps its old text.
         binding.editTextRoman1.setText(String.valueOf(numeral));
         // The thousands table reaches only "MMM", so 3999 is the largest value it can build, and
         // the tables have no entries for a negative digit.
