@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -116,6 +117,9 @@ public abstract class InterestFragment extends Fragment {
                 principal = 0;
                 interestRate = 0;
                 years = 0;
+                binding.interestOutput.setText("");
+                binding.totalOutput.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

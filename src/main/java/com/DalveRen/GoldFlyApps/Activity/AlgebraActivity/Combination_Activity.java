@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -161,6 +162,9 @@ public class Combination_Activity extends AppCompatActivity {
                 // The fields take digits only; a number too large for an int does not parse.
                 total = 0;
                 chosen = 0;
+                binding.combinationField.setText("");
+                binding.permutationField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -135,7 +136,9 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
                 binding.fractionField.setText(df.format(numerator.divide(divisor)) + "/"
                         + df.format(denominator.divide(divisor)));
             } catch (NumberFormatException e) {
-                // Text such as "-" or "." alone does not parse; the result keeps what it showed.
+                // Text such as "-" or "." alone does not parse; the result is emptied.
+                binding.fractionField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -163,6 +164,9 @@ public class EquationSolver_Activity extends AppCompatActivity {
                 coefficientA = 0;
                 coefficientB = 0;
                 coefficientC = 0;
+                binding.root1Field.setText("");
+                binding.root2Field.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -148,6 +149,8 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
             } catch (NumberFormatException e) {
                 numerator = 0;
                 denominator = 0;
+                binding.decimalField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

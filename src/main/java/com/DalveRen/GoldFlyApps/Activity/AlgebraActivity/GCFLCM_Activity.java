@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -157,6 +158,9 @@ public class GCFLCM_Activity extends AppCompatActivity {
                 // The fields take digits only; a number too large for a long does not parse.
                 first = 0;
                 second = 0;
+                binding.gcfField.setText("");
+                binding.lcmField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -139,9 +140,11 @@ public class Percentage_Activity extends AppCompatActivity {
 
                 binding.resultField.setText(df.format(result));
             } catch (NumberFormatException e) {
-                // Text such as "-" or "." alone does not parse; the result keeps what it showed.
+                // Text such as "-" or "." alone does not parse; the result is emptied.
                 percent = 0;
                 value = 0;
+                binding.resultField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

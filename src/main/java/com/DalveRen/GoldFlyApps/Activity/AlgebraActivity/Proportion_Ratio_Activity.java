@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -152,6 +153,8 @@ public class Proportion_Ratio_Activity extends AppCompatActivity {
                 termA = 0;
                 termB = 0;
                 termC = 0;
+                binding.resultField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

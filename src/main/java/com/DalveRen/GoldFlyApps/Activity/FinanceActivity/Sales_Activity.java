@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -135,6 +136,9 @@ public class Sales_Activity extends AppCompatActivity {
             } catch (NumberFormatException e) {
                 price = 0;
                 taxRate = 0;
+                binding.taxOutput.setText("");
+                binding.totalOutput.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

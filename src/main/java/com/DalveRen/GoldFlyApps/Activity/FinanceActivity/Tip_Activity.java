@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -156,6 +157,10 @@ public class Tip_Activity extends AppCompatActivity {
                 bill = 0;
                 tipRate = 0;
                 people = 0;
+                binding.tipOutput.setText("");
+                binding.totalOutput.setText("");
+                binding.shareOutput.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -127,6 +128,8 @@ public class Unit_Activity extends AppCompatActivity {
             } catch (NumberFormatException e) {
                 price = 0;
                 quantity = 0;
+                binding.unitPriceOutput.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }

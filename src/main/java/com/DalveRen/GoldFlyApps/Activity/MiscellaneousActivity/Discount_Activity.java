@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -159,10 +160,12 @@ public class Discount_Activity extends AppCompatActivity {
                 binding.savingField.setText(df.format(saving));
                 binding.finalPriceField.setText(df.format(finalPrice));
             } catch (NumberFormatException e) {
-                // A lone "." passes the empty check but does not parse; the results stay as they
-                // were.
+                // A lone "." passes the empty check but does not parse; the results are emptied.
                 price = 0;
                 percent = 0;
+                binding.savingField.setText("");
+                binding.finalPriceField.setText("");
+                Toast.makeText(activity, "Input valid numbers.", Toast.LENGTH_SHORT).show();
             }
         }
     }
