@@ -379,6 +379,15 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    /** The exit dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        if (dExit != null) {
+            dExit.dismiss();
+        }
+        super.onDestroy();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

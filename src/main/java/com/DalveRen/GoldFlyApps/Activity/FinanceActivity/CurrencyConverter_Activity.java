@@ -120,6 +120,13 @@ public class CurrencyConverter_Activity extends AppCompatActivity {
         createInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputValueDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Rupees for one dollar, read from MainActivity.rateResult; 0 while no fetch has set it.
      */

@@ -162,6 +162,13 @@ public class Acceleration_Activity extends AppCompatActivity {
         setupInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void onBackButtonClick(View v) {
         onBackPressed();
     }

@@ -94,6 +94,13 @@ public class Angle_Activity extends AppCompatActivity {
         buildInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
     private void onBackButtonClick(View view) {
         // The on-screen back button goes through onBackPressed, so it and the system back key both
         // end with the ad call.

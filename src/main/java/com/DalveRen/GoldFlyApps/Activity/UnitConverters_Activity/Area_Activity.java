@@ -99,6 +99,13 @@ public class Area_Activity extends AppCompatActivity {
         showInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputDialog.dismiss();
+        super.onDestroy();
+    }
+
     Dialog inputDialog;
     /**
      * Shows at most two decimals, with no grouping and no exponent. For example, 1234.5678 becomes

@@ -88,6 +88,13 @@ public class DataTransferSpeed_Activity extends AppCompatActivity {
         createValueDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        valueDialog.dismiss();
+        super.onDestroy();
+    }
+
 
 
     @Override

@@ -295,6 +295,13 @@ public class Force_Activity extends AppCompatActivity {
         setupInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void onBackButtonClick(View v) {
         onBackPressed();
     }

@@ -323,6 +323,13 @@ public class Power_Activity extends AppCompatActivity {
         setupInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * The theme is reapplied on every resume, so a change to SplashActivity.isDarkMode made on
      * another screen takes effect when returning here.

@@ -307,6 +307,14 @@ public class RomanNumerals_Activity extends AppCompatActivity {
         createRoman2Dialog();
     }
 
+    /** The input dialogs go with their screen, so their windows are not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        roman1Dialog.dismiss();
+        roman2Dialog.dismiss();
+        super.onDestroy();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

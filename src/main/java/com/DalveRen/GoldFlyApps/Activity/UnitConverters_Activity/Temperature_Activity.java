@@ -158,6 +158,13 @@ public class Temperature_Activity extends AppCompatActivity {
         createInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputValueDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * An id matching none of the three fields falls through and leaves every field untouched.
      */

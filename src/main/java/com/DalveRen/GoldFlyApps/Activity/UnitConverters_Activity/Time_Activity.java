@@ -99,6 +99,13 @@ public class Time_Activity extends AppCompatActivity {
         initValueDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -181,6 +181,13 @@ public class Torque_Activity extends AppCompatActivity {
         createInputDialog();
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        inputValueDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Dispatches on the tapped field's id. Any other id leaves all six fields as they are.
      */

@@ -168,6 +168,13 @@ public class Weight_Activity extends AppCompatActivity {
 
     }
 
+    /** The input dialog goes with its screen, so its window is not leaked on rotation. */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
+
 
     /**
      * All ten click handlers do the same thing: remember which field was tapped, then open the
