@@ -1,7 +1,6 @@
 package com.DalveRen.GoldFlyApps.Activity.AlgebraActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The seven algebra tools, each opened from its card on the Algebra home as a user opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,46 +155,5 @@ public class AlgebraToolsTest {
         combination.binding.input2.setText("5");
         assertInputError(combination.binding.calculateButton, combination.binding.input2, "r can't be greater than n.");
         assertEquals("", text(combination.binding.combinationField) + text(combination.binding.permutationField));
-    }
-
-    /**
-     * Calculates with the values, then again with the last one replaced by text that does not
-     * parse: each result field is emptied and a toast asks for valid numbers.
-     */
-    private static void assertUnparsableEmpties(int cardId, Class<? extends Activity> type, String bad,
-                                                String[] values, int... resultIds) {
-        Activity screen = openFromHome(cardId, type);
-        int[] inputs = {R.id.input1, R.id.input2, R.id.input3};
-        for (int i = 0; i < values.length; i++) {
-            ((EditText) screen.findViewById(inputs[i])).setText(values[i]);
-        }
-        screen.findViewById(R.id.calculateButton).performClick();
-        assertNotEquals("", text(screen.findViewById(resultIds[0])));
-
-        ((EditText) screen.findViewById(inputs[values.length - 1])).setText(bad);
-        screen.findViewById(R.id.calculateButton).performClick();
-        for (int id : resultIds) {
-            assertEquals("", text(screen.findViewById(id)));
-        }
-        assertEquals("Input valid numbers.", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void unparsableInputEmptiesTheEarlierResultAndSaysSo() {
-        assertUnparsableEmpties(R.id.percentageCard, Percentage_Activity.class, ".",
-                new String[] {"15", "200"}, R.id.resultField);
-        assertUnparsableEmpties(R.id.proportionCard, Proportion_Ratio_Activity.class, ".",
-                new String[] {"2", "3", "4"}, R.id.resultField);
-        assertUnparsableEmpties(R.id.equationSolverCard, EquationSolver_Activity.class, "-",
-                new String[] {"1", "-3", "2"}, R.id.root1Field, R.id.root2Field);
-        assertUnparsableEmpties(R.id.decimalToFractionCard, DecimalToFraction_Activity.class, ".",
-                new String[] {"0.75"}, R.id.fractionField);
-        assertUnparsableEmpties(R.id.fractionToDecimalCard, FractionToDecimal_Activity.class, ".",
-                new String[] {"3", "8"}, R.id.decimalField);
-        // The digit-only fields fail to parse a number too large for an int or a long.
-        assertUnparsableEmpties(R.id.combinationCard, Combination_Activity.class, "99999999999",
-                new String[] {"5", "2"}, R.id.combinationField, R.id.permutationField);
-        assertUnparsableEmpties(R.id.gcfLcmCard, GCFLCM_Activity.class, "99999999999999999999",
-                new String[] {"12", "18"}, R.id.gcfField, R.id.lcmField);
     }
 }

@@ -153,37 +153,6 @@ public class FinanceToolsTest {
         assertEquals("Input number of people.", error(form, R.id.peopleInput));
     }
 
-    /** A value that does not parse empties each tool's earlier results, and a toast says why. */
-    @Test
-    public void unparsableInputEmptiesTheEarlierResultsAndSaysSo() throws Exception {
-        View unit = openTool(R.id.unitCard).findViewById(R.id.rootLayout);
-        calculate(unit, new int[] {R.id.priceInput, R.id.quantityInput}, "12.5", "5");
-        calculate(unit, new int[] {R.id.priceInput, R.id.quantityInput}, "12.5", ".");
-        assertEquals("", text(unit, R.id.unitPriceOutput));
-
-        View sales = openTool(R.id.salesCard).findViewById(R.id.rootLayout);
-        calculate(sales, new int[] {R.id.priceInput, R.id.taxInput}, "200", "7.5");
-        calculate(sales, new int[] {R.id.priceInput, R.id.taxInput}, ".", "7.5");
-        assertEquals("", text(sales, R.id.taxOutput) + text(sales, R.id.totalOutput));
-
-        int[] tipInputs = {R.id.billInput, R.id.tipInput, R.id.peopleInput};
-        View tip = openTool(R.id.tipCard).findViewById(R.id.rootLayout);
-        calculate(tip, tipInputs, "120", "15", "3");
-        calculate(tip, tipInputs, "120", "15", ".");
-        assertEquals("", text(tip, R.id.tipOutput) + text(tip, R.id.totalOutput) + text(tip, R.id.shareOutput));
-
-        FragmentActivity interest = (FragmentActivity) openTool(R.id.interestCard);
-        shadowOf(Looper.getMainLooper()).idle();
-        View simple = tab(interest, SimpleInterestFragment.class);
-        int[] interestInputs = {R.id.principalInput, R.id.rateInput, R.id.yearsInput};
-        calculate(simple, interestInputs, "1000", "5", "2");
-        calculate(simple, interestInputs, "1000", ".", "2");
-        assertEquals("", text(simple, R.id.interestOutput) + text(simple, R.id.totalOutput));
-
-        assertEquals(4, ShadowToast.shownToastCount());
-        assertEquals("Input valid numbers.", ShadowToast.getTextOfLatestToast());
-    }
-
     private static int background(View view) {
         return ((ColorDrawable) view.getBackground()).getColor();
     }

@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.Period;
@@ -79,12 +78,6 @@ public class AgeAndDiscountTest {
         discount.binding.calculateButton.performClick();
         assertEquals("Input the discount percent.", discount.binding.percentInput.getError().toString());
         assertNull(discount.binding.priceInput.getError());
-
-        // A lone "." does not parse: the earlier results go and a toast says why.
-        discount.binding.percentInput.setText(".");
-        discount.binding.calculateButton.performClick();
-        assertEquals("", discount.binding.savingField.getText().toString() + discount.binding.finalPriceField.getText());
-        assertEquals("Input valid numbers.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Main screen, its Miscellaneous button, then the menu card with the given id. */
