@@ -132,7 +132,7 @@ public class AreaFragment extends Fragment {
         if (secondLabels()[shape] != null && !isNumber(binding.secondInput, secondLabels()[shape])) {
             return;
         }
-        InterstitialAdHelper.onInputHandled(activity);
+        InterstitialAdHelper.hideKeyboard(activity);
 
         double first = Double.parseDouble(binding.firstInput.getText().toString());
         double second = secondLabels()[shape] == null ? 0 : Double.parseDouble(binding.secondInput.getText().toString());
@@ -149,7 +149,7 @@ public class AreaFragment extends Fragment {
         } catch (NumberFormatException e) {
             field.setError("Input the " + label.toLowerCase(Locale.ROOT) + ".");
             field.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
             return false;
         }
     }

@@ -5,8 +5,7 @@ import android.view.View;
 
 /**
  * Stand-in for the app's ad loader: no ad network is linked in this build. The banner and dialog
- * containers stay as laid out, and showThen, showInterstitial and runAfterLoad call their callback
- * at once with false (no ad shown).
+ * containers stay as laid out, and showThen calls its callback at once with false (no ad shown).
  */
 public final class ImageLoader {
 
@@ -24,40 +23,10 @@ public final class ImageLoader {
         return INSTANCE;
     }
 
-    public static ImageLoader with(Context context) {
-        return INSTANCE;
-    }
-
-    public void into(View container) {
-    }
-
     public void load(View container) {
     }
 
-    public void loadInto(View container) {
-    }
-
-    public void loadIntoDialog(View container) {
-    }
-
-    public void loadPrimary(View container) {
-    }
-
-    public void loadSecondary(View container) {
-    }
-
-    public void loadBanner(View container) {
-    }
-
     public void showThen(Callback callback) {
-        callback.onResult(false);
-    }
-
-    public void showInterstitial(Callback callback) {
-        callback.onResult(false);
-    }
-
-    public void runAfterLoad(Callback callback) {
         callback.onResult(false);
     }
 }

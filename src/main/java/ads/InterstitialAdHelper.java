@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * The ad calls here are a stand-in: no ad network is linked in this build, so they show nothing.
- * The keyboard calls are real: showKeyboard and onInputError show the soft keyboard for the
- * focused view, hideKeyboard and onInputHandled hide it.
+ * show is a stand-in: no ad network is linked in this build, so it shows nothing. The keyboard
+ * calls are real: showKeyboard shows the soft keyboard for the focused view, hideKeyboard hides it.
  */
 public final class InterstitialAdHelper {
 
@@ -16,27 +15,6 @@ public final class InterstitialAdHelper {
     }
 
     public static void show(Activity activity) {
-    }
-
-    public static void showAd(Activity activity) {
-    }
-
-    public static void showInterstitial(Activity activity) {
-    }
-
-    public static void showInterstitialAd(Activity activity) {
-    }
-
-    public static void onOpen(Activity activity) {
-    }
-
-    public static void onClose(Activity activity) {
-    }
-
-    public static void onScreenOpened(Activity activity) {
-    }
-
-    public static void onScreenClosed(Activity activity) {
     }
 
     public static void showKeyboard(Activity activity) {
@@ -50,14 +28,6 @@ public final class InterstitialAdHelper {
         View focused = activity.getWindow().getDecorView().findFocus();
         View target = focused != null ? focused : activity.getWindow().getDecorView();
         inputMethods(activity).hideSoftInputFromWindow(target.getWindowToken(), 0);
-    }
-
-    public static void onInputError(Activity activity) {
-        showKeyboard(activity);
-    }
-
-    public static void onInputHandled(Activity activity) {
-        hideKeyboard(activity);
     }
 
     private static InputMethodManager inputMethods(Activity activity) {

@@ -85,13 +85,13 @@ public class CaloricFragment extends Fragment {
         if (binding.weightInput.getText().toString().isEmpty()) {
             binding.weightInput.setError("Input weight.");
             binding.weightInput.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.minutesInput.getText().toString().isEmpty()) {
             binding.minutesInput.setError("Input minutes.");
             binding.minutesInput.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             try {
                 weight = Double.parseDouble(binding.weightInput.getText().toString());

@@ -94,13 +94,13 @@ public class MassFragment extends Fragment {
         if (binding.weightInput.getText().toString().isEmpty()) {
             binding.weightInput.setError("Input weight.");
             binding.weightInput.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.heightInput.getText().toString().isEmpty()) {
             binding.heightInput.setError("Input height.");
             binding.heightInput.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             try {
                 weight = Double.parseDouble(binding.weightInput.getText().toString());

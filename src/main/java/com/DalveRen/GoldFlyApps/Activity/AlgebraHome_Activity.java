@@ -45,13 +45,12 @@ public class AlgebraHome_Activity extends AppCompatActivity {
         activity = this;
         adHelper = new AdHelper(activity);
 
-        // Back calls onBackPressed, which notifies InterstitialAdHelper.onClose, and then onOpen,
-        // so both hooks run on this path.
+        // Back calls onBackPressed, which calls InterstitialAdHelper.show, and then show again.
         binding.backButton.setOnClickListener(v -> onBackClicked(v));
         // The frames come from the binding, so inflation and setContentView above must already
         // have run.
-        ImageLoader.getInstance(activity).loadPrimary(binding.primaryFrame);
-        ImageLoader.getInstance(activity).loadSecondary(binding.secondaryFrame);
+        ImageLoader.getInstance(activity).load(binding.primaryFrame);
+        ImageLoader.getInstance(activity).load(binding.secondaryFrame);
 
         // A click never starts an activity directly; navigation waits for the showThen callback.
         binding.percentageCard.setOnClickListener(this::onPercentageClicked);
@@ -98,54 +97,54 @@ public class AlgebraHome_Activity extends AppCompatActivity {
 
     /**
      * This is the showThen callback. The flag is not read, so the tool opens whether it is true or
-     * false, and onOpen is called after startActivity.
+     * false, and show is called after startActivity.
      */
     private void openEquationSolver(boolean shown) {
         startActivity(new Intent(activity, EquationSolver_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openCombination(boolean shown) {
         startActivity(new Intent(activity, Combination_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     /**
-     * onBackPressed runs first, so onClose comes before onOpen on this path.
+     * onBackPressed runs first, so show is called twice on this path.
      */
     private void onBackClicked(View v) {
         onBackPressed();
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openPercentage(boolean shown) {
         startActivity(new Intent(activity, Percentage_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openDecimalToFraction(boolean shown) {
         startActivity(new Intent(activity, DecimalToFraction_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openFractionToDecimal(boolean shown) {
         startActivity(new Intent(activity, FractionToDecimal_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openGcfLcm(boolean shown) {
         startActivity(new Intent(activity, GCFLCM_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openAverageMean(boolean shown) {
         startActivity(new Intent(activity, AverageMean_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openProportionRatio(boolean shown) {
         startActivity(new Intent(activity, Proportion_Ratio_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     /**
@@ -220,12 +219,12 @@ public class AlgebraHome_Activity extends AppCompatActivity {
     }
 
     /**
-     * Every back exit, from the button or the system, ends with InterstitialAdHelper.onClose after
+     * Every back exit, from the button or the system, ends with InterstitialAdHelper.show after
      * super.onBackPressed.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onClose(activity);
+        InterstitialAdHelper.show(activity);
     }
 }

@@ -45,11 +45,10 @@ public class FinanceHome_Activity extends AppCompatActivity {
 
         // The frames belong to the binding, so these calls rely on inflation and setContentView
         // having run above.
-        ImageLoader.getInstance(activity).loadPrimary(binding.primaryFrame);
-        ImageLoader.getInstance(activity).loadSecondary(binding.secondaryFrame);
+        ImageLoader.getInstance(activity).load(binding.primaryFrame);
+        ImageLoader.getInstance(activity).load(binding.secondaryFrame);
 
-        // Back calls onBackPressed, which already notifies onClose, and then onOpen, so both hooks
-        // fire.
+        // Back calls onBackPressed, which already calls show, and then show again.
         binding.backButton.setOnClickListener(v -> onBackClicked(v));
         binding.currencyConverterCard.setOnClickListener(this::onCurrencyConverterClicked);
         binding.unitCard.setOnClickListener(this::onUnitClicked);
@@ -85,45 +84,45 @@ public class FinanceHome_Activity extends AppCompatActivity {
     }
 
     /**
-     * onClose runs inside onBackPressed before onOpen is reached.
+     * show runs inside onBackPressed and again after it.
      */
     private void onBackClicked(View v) {
         onBackPressed();
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     /**
      * This is the showThen callback. The flag is not read, so the screen opens either way, and
-     * onOpen follows startActivity.
+     * show follows startActivity.
      */
     private void openCurrencyConverter(boolean shown) {
         startActivity(new Intent(activity, CurrencyConverter_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openInterest(boolean shown) {
         startActivity(new Intent(activity, Interest_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openUnit(boolean shown) {
         startActivity(new Intent(activity, Unit_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openSales(boolean shown) {
         startActivity(new Intent(activity, Sales_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openTip(boolean shown) {
         startActivity(new Intent(activity, Tip_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openLoan(boolean shown) {
         startActivity(new Intent(activity, Loan_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     /**
@@ -198,12 +197,12 @@ public class FinanceHome_Activity extends AppCompatActivity {
     }
 
     /**
-     * Any back exit, from the button or the system, ends with InterstitialAdHelper.onClose after
+     * Any back exit, from the button or the system, ends with InterstitialAdHelper.show after
      * super.onBackPressed.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onClose(activity);
+        InterstitialAdHelper.show(activity);
     }
 }

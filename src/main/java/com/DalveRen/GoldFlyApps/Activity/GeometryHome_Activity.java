@@ -46,8 +46,8 @@ public class GeometryHome_Activity extends AppCompatActivity {
 
         // The frames come from the binding, so inflation and setContentView must come before these
         // calls.
-        ImageLoader.getInstance(activity).loadPrimary(binding.primaryFrame);
-        ImageLoader.getInstance(activity).loadSecondary(binding.secondaryFrame);
+        ImageLoader.getInstance(activity).load(binding.primaryFrame);
+        ImageLoader.getInstance(activity).load(binding.secondaryFrame);
 
         binding.backButton.setOnClickListener(v -> onBackClicked(v));
         binding.areaCard.setOnClickListener(this::onAreaClicked);
@@ -63,11 +63,11 @@ public class GeometryHome_Activity extends AppCompatActivity {
 
     /**
      * This is the showThen callback. The flag is not read, so the screen opens either way, with
-     * onOpen after startActivity.
+     * show after startActivity.
      */
     private void openHerons(boolean shown) {
         startActivity(new Intent(activity, Herons_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onRightTriangleClicked(View view) {
@@ -76,7 +76,7 @@ public class GeometryHome_Activity extends AppCompatActivity {
 
     private void openRightTriangle(boolean shown) {
         startActivity(new Intent(activity, RightTriangle_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onVolumeClicked(View view) {
@@ -88,7 +88,7 @@ public class GeometryHome_Activity extends AppCompatActivity {
     }
 
     /**
-     * Back here only runs onBackPressed, so this path calls onClose and not onOpen.
+     * Back here only runs onBackPressed, so this path calls show once.
      */
     private void onBackClicked(View v) {
         onBackPressed();
@@ -96,12 +96,12 @@ public class GeometryHome_Activity extends AppCompatActivity {
 
     private void openArea(boolean shown) {
         startActivity(new Intent(activity, Area_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openVolume(boolean shown) {
         startActivity(new Intent(activity, Volume_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     /**
@@ -162,11 +162,11 @@ public class GeometryHome_Activity extends AppCompatActivity {
     }
 
     /**
-     * Both the back button and system back end here, calling onClose after super.onBackPressed.
+     * Both the back button and system back end here, calling show after super.onBackPressed.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onClose(activity);
+        InterstitialAdHelper.show(activity);
     }
 }

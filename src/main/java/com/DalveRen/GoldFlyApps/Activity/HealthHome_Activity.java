@@ -38,8 +38,8 @@ public class HealthHome_Activity extends AppCompatActivity {
         activity = this;
         adHelper = new AdHelper(activity);
 
-        ImageLoader.getInstance(activity).loadPrimary(binding.primaryFrame);
-        ImageLoader.getInstance(activity).loadSecondary(binding.secondaryFrame);
+        ImageLoader.getInstance(activity).load(binding.primaryFrame);
+        ImageLoader.getInstance(activity).load(binding.secondaryFrame);
 
         binding.backButton.setOnClickListener(v -> onBackClicked(v));
         binding.bodyMassCard.setOnClickListener(this::onBodyMassClicked);
@@ -56,12 +56,12 @@ public class HealthHome_Activity extends AppCompatActivity {
 
     private void openBodyMass(boolean shown) {
         startActivity(new Intent(activity, BodyMass_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void openCaloricBurn(boolean shown) {
         startActivity(new Intent(activity, CaloricBurn_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onBackClicked(View v) {
@@ -114,11 +114,11 @@ public class HealthHome_Activity extends AppCompatActivity {
     }
 
     /**
-     * Both the back button and system back end here, calling onClose after super.onBackPressed.
+     * Both the back button and system back end here, calling show after super.onBackPressed.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onClose(activity);
+        InterstitialAdHelper.show(activity);
     }
 }

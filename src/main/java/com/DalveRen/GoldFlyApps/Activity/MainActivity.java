@@ -143,37 +143,37 @@ public class MainActivity extends AppCompatActivity {
      * Starts the finance screen, then asks InterstitialAdHelper to show an ad. The other open*
      * methods below follow the same order for their own screens.
      */
-    private void openFinanceHome(boolean shouldLoadAdFirst) {
+    private void openFinanceHome(boolean shown) {
         startActivity(new Intent(context, FinanceHome_Activity.class));
         InterstitialAdHelper.show(context);
     }
 
-    private void openUnitHome(boolean shouldLoadAdFirst) {
+    private void openUnitHome(boolean shown) {
         startActivity(new Intent(context, UnitHome_Activity.class));
         InterstitialAdHelper.show(context);
     }
 
-    private void openGeometryHome(boolean shouldLoadAdFirst) {
+    private void openGeometryHome(boolean shown) {
         startActivity(new Intent(context, GeometryHome_Activity.class));
         InterstitialAdHelper.show(context);
     }
 
-    private void openScientificCalculator(boolean shouldLoadAdFirst) {
+    private void openScientificCalculator(boolean shown) {
         startActivity(new Intent(context, SceintificCalculator_Activity.class));
         InterstitialAdHelper.show(context);
     }
 
-    private void openMiscellaneousHome(boolean shouldLoadAdFirst) {
+    private void openMiscellaneousHome(boolean shown) {
         startActivity(new Intent(context, MiscellaneousHome_Activity.class));
         InterstitialAdHelper.show(context);
     }
 
-    private void openHealthHome(boolean shouldLoadAdFirst) {
+    private void openHealthHome(boolean shown) {
         startActivity(new Intent(context, HealthHome_Activity.class));
         InterstitialAdHelper.show(context);
     }
 
-    private void openAlgebraHome(boolean shouldLoadAdFirst) {
+    private void openAlgebraHome(boolean shown) {
         startActivity(new Intent(context, AlgebraHome_Activity.class));
         InterstitialAdHelper.show(context);
     }
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity {
         dExit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dExit.setContentView(dialogexit.getRoot());
         dExit.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        ImageLoader.getInstance(context).loadIntoDialog(dialogexit.imageContainer);
+        ImageLoader.getInstance(context).load(dialogexit.imageContainer);
         dialogexit.exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         context = this;
 
-        ImageLoader.getInstance(this).loadInto(binding.imageContainer);
+        ImageLoader.getInstance(this).load(binding.imageContainer);
 
         binding.algebraButton.setOnClickListener(this::onAlgebraClick);
         binding.scientificButton.setOnClickListener(this::onScientificClick);
@@ -465,21 +465,21 @@ public class MainActivity extends AppCompatActivity {
     // Category click handlers
 
     private void onFinanceClick(View view) {
-        // Navigation is deferred to ImageLoader.runAfterLoad, and the boolean it supplies is
-        // passed on as shouldLoadAdFirst. The other category handlers below do the same.
-        ImageLoader.getInstance(context).runAfterLoad(isImageLoaded -> openFinanceHome(isImageLoaded));
+        // Navigation is deferred to ImageLoader.showThen, and the boolean it supplies is
+        // passed on as shown. The other category handlers below do the same.
+        ImageLoader.getInstance(context).showThen(this::openFinanceHome);
     }
 
     private void onAlgebraClick(View view) {
-        ImageLoader.getInstance(context).runAfterLoad(isImageLoaded -> openAlgebraHome(isImageLoaded));
+        ImageLoader.getInstance(context).showThen(this::openAlgebraHome);
     }
 
     private void onHealthClick(View view) {
-        ImageLoader.getInstance(context).runAfterLoad(isImageLoaded -> openHealthHome(isImageLoaded));
+        ImageLoader.getInstance(context).showThen(this::openHealthHome);
     }
 
     private void onMiscellaneousClick(View view) {
-        ImageLoader.getInstance(context).runAfterLoad(isImageLoaded -> openMiscellaneousHome(isImageLoaded));
+        ImageLoader.getInstance(context).showThen(this::openMiscellaneousHome);
     }
 
     private void onSidebarClick(View view) {
@@ -487,14 +487,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void onGeometryClick(View view) {
-        ImageLoader.getInstance(context).runAfterLoad(isImageLoaded -> openGeometryHome(isImageLoaded));
+        ImageLoader.getInstance(context).showThen(this::openGeometryHome);
     }
 
     private void onUnitClick(View view) {
-        ImageLoader.getInstance(context).runAfterLoad(t -> openUnitHome(t));
+        ImageLoader.getInstance(context).showThen(this::openUnitHome);
     }
 
     private void onScientificClick(View view) {
-        ImageLoader.getInstance(context).runAfterLoad(t -> openScientificCalculator(t));
+        ImageLoader.getInstance(context).showThen(this::openScientificCalculator);
     }
 }

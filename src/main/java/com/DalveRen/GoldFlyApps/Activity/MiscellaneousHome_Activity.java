@@ -38,8 +38,8 @@ public class MiscellaneousHome_Activity extends AppCompatActivity {
         activity = this;
         adHelper = new AdHelper(activity);
 
-        ImageLoader.getInstance(activity).loadPrimary(binding.primaryFrame);
-        ImageLoader.getInstance(activity).loadSecondary(binding.secondaryFrame);
+        ImageLoader.getInstance(activity).load(binding.primaryFrame);
+        ImageLoader.getInstance(activity).load(binding.secondaryFrame);
 
         binding.backButton.setOnClickListener(v -> onBackClicked(v));
         binding.ageCard.setOnClickListener(this::onAgeClicked);
@@ -53,7 +53,7 @@ public class MiscellaneousHome_Activity extends AppCompatActivity {
     /** The showThen callback; the flag is not read, so the screen opens either way. */
     private void openAge(boolean shown) {
         startActivity(new Intent(activity, Age_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onDiscountClicked(View view) {
@@ -62,7 +62,7 @@ public class MiscellaneousHome_Activity extends AppCompatActivity {
 
     private void openDiscount(boolean shown) {
         startActivity(new Intent(activity, Discount_Activity.class));
-        InterstitialAdHelper.onOpen(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onBackClicked(View v) {
@@ -114,10 +114,10 @@ public class MiscellaneousHome_Activity extends AppCompatActivity {
         }
     }
 
-    /** Both the back button and system back end here, calling onClose after super.onBackPressed. */
+    /** Both the back button and system back end here, calling show after super.onBackPressed. */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onClose(activity);
+        InterstitialAdHelper.show(activity);
     }
 }

@@ -36,8 +36,8 @@ import ui.unitconverter.UnitConverterHomeBinding;
 
 /**
  * Menu screen for the unit converters. A tile opens its converter only through the callback handed
- * to ImageLoader.showInterstitial. Every launch and every back press is also reported to
- * InterstitialAdHelper.
+ * to ImageLoader.showThen. Every launch and every back press also calls
+ * InterstitialAdHelper.show.
  */
 public class UnitHome_Activity extends AppCompatActivity {
    Activity activity;
@@ -45,13 +45,13 @@ public class UnitHome_Activity extends AppCompatActivity {
     UnitConverterHomeBinding binding;
 
     /**
-     * super runs first, so the screen is already finishing when onScreenClosed is reported. The
+     * super runs first, so the screen is already finishing when show is called. The
      * back icon is routed through here as well, so both ways out report the same.
      */
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class UnitHome_Activity extends AppCompatActivity {
         settingsStore = new AdHelper(activity);
 
         // The banner is requested once per creation of the screen, not again on each resume.
-        ImageLoader.getInstance(this).loadBanner(binding.bannerContainer1);
+        ImageLoader.getInstance(this).load(binding.bannerContainer1);
         binding.icBack.setOnClickListener(this::onBackClick);
         // The numbered unit ids are tied to converters only in this list, in alphabetical order of
         // converter name: unit1 opens Acceleration and unit14 opens Weight. Moving a tile in the
@@ -169,213 +169,199 @@ public class UnitHome_Activity extends AppCompatActivity {
      * a callback that never comes means no navigation.
      */
     private void onEnergyClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchEnergy(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchEnergy(shown)
         );
-        return;
     }
 
     /**
-     * onScreenOpened is reported on each launch, after the converter has been started.
+     * show is called on each launch, after the converter has been started.
      */
-    private void launchEnergy(boolean grant) {
+    private void launchEnergy(boolean shown) {
         Intent intent =new Intent(activity,Energy_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
     }
 
     private void onForceClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchForce(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchForce(shown)
         );
-        return;
     }
 
-    private void launchForce(boolean grant) {
+    private void launchForce(boolean shown) {
         Intent intent =new Intent(activity,Force_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onPowerClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchPower(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchPower(shown)
         );
-        return;
     }
 
-    private void launchPower(boolean grant) {
+    private void launchPower(boolean shown) {
         Intent intent =new Intent(activity,Power_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onPressureClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchPressure(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchPressure(shown)
         );
-        return;
     }
 
-    private void launchPressure(boolean grant) {
+    private void launchPressure(boolean shown) {
         Intent intent =new Intent(activity,Pressure_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onRomanNumeralsClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchRomanNumerals(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchRomanNumerals(shown)
         );
-        return;
     }
 
-    private void launchRomanNumerals(boolean grant) {
+    private void launchRomanNumerals(boolean shown) {
         Intent intent =new Intent(activity,RomanNumerals_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     private void onAccelerationClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchAcceleration(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchAcceleration(shown)
         );
-        return;
     }
 
-    private void launchAcceleration(boolean grant) {
+    private void launchAcceleration(boolean shown) {
         Intent intent =new Intent(activity,Acceleration_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
     }
 
     private void onSpeedClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchSpeed(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchSpeed(shown)
         );
-        return;
     }
 
-    private void launchSpeed(boolean grant) {
+    private void launchSpeed(boolean shown) {
         Intent intent =new Intent(activity,Speed_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
     }
 
     private void onTemperatureClick(View view) {
 
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchTemperature(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchTemperature(shown)
         );
-        return;
     }
 
-    private void launchTemperature(boolean grant){
+    private void launchTemperature(boolean shown){
         Intent intent =new Intent(activity,Temperature_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
 
     }
 
     private void onTimeClick(View view) {
 
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchTime(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchTime(shown)
         );
-        return;
     }
 
-    private void launchTime(boolean grant) {
+    private void launchTime(boolean shown) {
         Intent intent =new Intent(activity, Time_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
 
     }
 
     private void onTorqueClick(View view) {
 
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchTorque(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchTorque(shown)
         );
-        return;
     }
 
-    private void launchTorque(boolean grant) {
+    private void launchTorque(boolean shown) {
         Intent intent =new Intent(activity, Torque_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
 
     }
 
     private void onWeightClick(View view) {
 
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchWeight(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchWeight(shown)
         );
-        return;
     }
 
-    private void launchWeight(boolean grant) {
+    private void launchWeight(boolean shown) {
         Intent intent =new Intent(activity, Weight_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
     }
 
     private void onAngleClick(View view) {
 
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchAngle(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchAngle(shown)
         );
-        return;
     }
 
-    private void launchAngle(boolean grant) {
+    private void launchAngle(boolean shown) {
         Intent intent =new Intent(activity, Angle_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
 
     }
 
     private void onAreaClick(View view) {
 
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchArea(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchArea(shown)
         );
-        return;
     }
 
-    private void launchArea(boolean grant) {
+    private void launchArea(boolean shown) {
         Intent intent =new Intent(activity, Area_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
     }
 
     private void onDataTransferSpeedClick(View view) {
-        ImageLoader.getInstance(this).showInterstitial(
-                grant -> launchDataTransferSpeed(grant)
+        ImageLoader.getInstance(this).showThen(
+                shown -> launchDataTransferSpeed(shown)
         );
-        return;
     }
 
-    private void launchDataTransferSpeed(boolean grant) {
+    private void launchDataTransferSpeed(boolean shown) {
         Intent intent =new Intent(activity, DataTransferSpeed_Activity.class);
         startActivity(intent);
-        InterstitialAdHelper.onScreenOpened(activity);
+        InterstitialAdHelper.show(activity);
 
 
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

@@ -41,7 +41,7 @@ public class AverageMean_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AverageMean_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         // "###.##" keeps at most two decimals, rounds half-even by default and drops trailing
         // zeros, so 4.0 shows "4". It has no grouping, so 1234.5 shows "1234.5". The one instance
@@ -158,9 +158,9 @@ public class AverageMean_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         // || stops at the first field that accepts focus, so focus lands on input1 whenever it
-        // can. onInputHandled is reported only if some field took focus.
+        // can. hideKeyboard is called only if some field took focus.
         if (binding.input1.requestFocus() || binding.input2.requestFocus() || binding.input3.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         // All six fields are emptied, results included, so no old mean stays next to blank inputs.
         binding.arithmeticField.setText("");
@@ -174,24 +174,24 @@ public class AverageMean_Activity extends AppCompatActivity {
     private void calculate(DecimalFormat df, View view) {
 
         // Checks run in field order and stop at the first empty input. Only that field gets the
-        // error and focus, and onInputError is reported once per tap. Text of only spaces is not
+        // error and focus, and showKeyboard is called once per tap. Text of only spaces is not
         // empty and goes on to parsing.
         if (binding.input1.getText().toString().isEmpty()) {
             binding.input1.setError("Input value x1.");
             binding.input1.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.input2.getText().toString().isEmpty()) {
             binding.input2.setError("Input value x2.");
             binding.input2.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.input3.getText().toString().isEmpty()) {
             binding.input3.setError("Input value x3.");
             binding.input3.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
             // Reported before parsing, so a tap whose text then fails to parse still counts as
             // handled.
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             try {
                 value1 = Double.parseDouble(binding.input1.getText().toString());
@@ -225,7 +225,7 @@ public class AverageMean_Activity extends AppCompatActivity {
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

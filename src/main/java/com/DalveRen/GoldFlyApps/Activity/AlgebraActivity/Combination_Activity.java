@@ -40,7 +40,7 @@ public class Combination_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class Combination_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         // "###.##" keeps at most two decimals and drops trailing zeros.
         DecimalFormat df = new DecimalFormat("###.##");
@@ -114,7 +114,7 @@ public class Combination_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         if (binding.input1.requestFocus() || binding.input2.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         binding.input1.setText("");
         binding.input2.setText("");
@@ -128,11 +128,11 @@ public class Combination_Activity extends AppCompatActivity {
         if (binding.input1.getText().toString().isEmpty()) {
             binding.input1.setError("Input total n.");
             binding.input1.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.input2.getText().toString().isEmpty()) {
             binding.input2.setError("Input chosen r.");
             binding.input2.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
             try {
                 total = Integer.parseInt(binding.input1.getText().toString());
@@ -141,9 +141,9 @@ public class Combination_Activity extends AppCompatActivity {
                 if (chosen > total) {
                     binding.input2.setError("r can't be greater than n.");
                     binding.input2.requestFocus();
-                    InterstitialAdHelper.onInputError(activity);
+                    InterstitialAdHelper.showKeyboard(activity);
                 } else {
-                    InterstitialAdHelper.onInputHandled(activity);
+                    InterstitialAdHelper.hideKeyboard(activity);
 
                     // Built factor by factor, with no factorial formed: after step i,
                     // permutations is (n - r + 1) ... (n - r + i) and combinations is
@@ -170,7 +170,7 @@ public class Combination_Activity extends AppCompatActivity {
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

@@ -37,7 +37,7 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         // "###.##" keeps at most two decimals and drops trailing zeros.
         DecimalFormat df = new DecimalFormat("###.##");
@@ -110,7 +110,7 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         if (binding.input1.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         binding.input1.setText("");
         binding.fractionField.setText("");
@@ -121,9 +121,9 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
         if (binding.input1.getText().toString().isEmpty()) {
             binding.input1.setError("Input a decimal.");
             binding.input1.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             try {
                 // BigDecimal keeps the typed digits exactly: 0.75 is 75 scaled by 2, so 75 / 100,
@@ -144,7 +144,7 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

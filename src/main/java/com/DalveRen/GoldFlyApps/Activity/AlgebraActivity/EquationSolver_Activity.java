@@ -41,7 +41,7 @@ public class EquationSolver_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class EquationSolver_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         // "###.##" keeps at most two decimals and drops trailing zeros.
         DecimalFormat df = new DecimalFormat("###.##");
@@ -116,7 +116,7 @@ public class EquationSolver_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         if (binding.input1.requestFocus() || binding.input2.requestFocus() || binding.input3.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         binding.input1.setText("");
         binding.input2.setText("");
@@ -131,17 +131,17 @@ public class EquationSolver_Activity extends AppCompatActivity {
         if (binding.input1.getText().toString().isEmpty()) {
             binding.input1.setError("Input coefficient a.");
             binding.input1.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.input2.getText().toString().isEmpty()) {
             binding.input2.setError("Input coefficient b.");
             binding.input2.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.input3.getText().toString().isEmpty()) {
             binding.input3.setError("Input coefficient c.");
             binding.input3.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             try {
                 coefficientA = Double.parseDouble(binding.input1.getText().toString());
@@ -172,7 +172,7 @@ public class EquationSolver_Activity extends AppCompatActivity {
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

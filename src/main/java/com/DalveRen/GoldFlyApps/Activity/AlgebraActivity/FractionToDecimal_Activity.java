@@ -39,7 +39,7 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         // "###.##" keeps at most two decimals and drops trailing zeros.
         DecimalFormat df = new DecimalFormat("###.##");
@@ -112,7 +112,7 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         if (binding.input1.requestFocus() || binding.input2.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         binding.input1.setText("");
         binding.input2.setText("");
@@ -125,11 +125,11 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
         if (binding.input1.getText().toString().isEmpty()) {
             binding.input1.setError("Input the numerator.");
             binding.input1.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.input2.getText().toString().isEmpty()) {
             binding.input2.setError("Input the denominator.");
             binding.input2.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
             try {
                 numerator = Double.parseDouble(binding.input1.getText().toString());
@@ -138,9 +138,9 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
                 if (denominator == 0) {
                     binding.input2.setError("Denominator can't be zero.");
                     binding.input2.requestFocus();
-                    InterstitialAdHelper.onInputError(activity);
+                    InterstitialAdHelper.showKeyboard(activity);
                 } else {
-                    InterstitialAdHelper.onInputHandled(activity);
+                    InterstitialAdHelper.hideKeyboard(activity);
 
                     decimal = numerator / denominator;
 
@@ -156,7 +156,7 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

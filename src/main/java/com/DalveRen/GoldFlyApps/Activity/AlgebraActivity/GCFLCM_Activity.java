@@ -40,7 +40,7 @@ public class GCFLCM_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GCFLCM_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         // "###.##" keeps at most two decimals and drops trailing zeros.
         DecimalFormat df = new DecimalFormat("###.##");
@@ -113,7 +113,7 @@ public class GCFLCM_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         if (binding.input1.requestFocus() || binding.input2.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         binding.input1.setText("");
         binding.input2.setText("");
@@ -127,13 +127,13 @@ public class GCFLCM_Activity extends AppCompatActivity {
         if (binding.input1.getText().toString().isEmpty()) {
             binding.input1.setError("Input the first number.");
             binding.input1.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.input2.getText().toString().isEmpty()) {
             binding.input2.setError("Input the second number.");
             binding.input2.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             try {
                 first = Long.parseLong(binding.input1.getText().toString());
@@ -166,7 +166,7 @@ public class GCFLCM_Activity extends AppCompatActivity {
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

@@ -41,7 +41,7 @@ public class Interest_Activity extends AppCompatActivity {
         super.onBackPressed();
         // The interstitial is requested only after the superclass back handling has run. It uses
         // the activity reference set in onCreate.
-        InterstitialAdHelper.showInterstitialAd(activity);
+        InterstitialAdHelper.show(activity);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class Interest_Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
         binding.titleText.setText("Interest");
         activity=this;
-        ImageLoader.with(this).into(binding.headerImage);
+        ImageLoader.getInstance(this).load(binding.headerImage);
         contextHelper = new ContextHelper(getApplicationContext());
         binding.backButton.setOnClickListener(this::goBack);
         pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());

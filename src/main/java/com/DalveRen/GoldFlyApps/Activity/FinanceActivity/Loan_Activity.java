@@ -42,7 +42,7 @@ public class Loan_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showInterstitialAd(activity);
+        InterstitialAdHelper.show(activity);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,7 +50,7 @@ public class Loan_Activity extends AppCompatActivity {
         binding = LoanLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity=this;
-        ImageLoader.with(this).into(binding.headerImage);
+        ImageLoader.getInstance(this).load(binding.headerImage);
         contextHelper = new ContextHelper(getApplicationContext());
         ArrayAdapter<CharSequence> adapter= ArrayAdapter.createFromResource(this, R.array.loan,R.layout.spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

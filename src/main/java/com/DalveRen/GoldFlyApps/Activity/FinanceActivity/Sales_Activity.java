@@ -37,7 +37,7 @@ public class Sales_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showInterstitialAd(activity);
+        InterstitialAdHelper.show(activity);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class Sales_Activity extends AppCompatActivity {
         binding = SalesTaxBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity=this;
-        ImageLoader.with(this).into(binding.headerImage);
+        ImageLoader.getInstance(this).load(binding.headerImage);
         contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backButton.setOnClickListener(this::goBack);

@@ -38,7 +38,7 @@ public class Tip_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showInterstitialAd(activity);
+        InterstitialAdHelper.show(activity);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class Tip_Activity extends AppCompatActivity {
         binding = TipBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity=this;
-        ImageLoader.with(this).into(binding.headerImage);
+        ImageLoader.getInstance(this).load(binding.headerImage);
         contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backButton.setOnClickListener(this::goBack);

@@ -40,7 +40,7 @@ public class Area_Activity extends AppCompatActivity {
         super.onBackPressed();
         // super.onBackPressed() runs first, so the ad is requested after this activity has started
         // finishing.
-        InterstitialAdHelper.showAd(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class Herons_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class Herons_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         DecimalFormat df = new DecimalFormat("###.##");
         binding.calculateButton.setOnClickListener(view -> calculate(df, view));
@@ -150,7 +150,7 @@ public class Herons_Activity extends AppCompatActivity {
         } else if (sideB + sideC <= sideA) {
             reject(binding.sideAInput, "Side a must be shorter than b + c.");
         } else {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
             double halfPerimeter = (sideA + sideB + sideC) / 2;
             area = Math.sqrt(halfPerimeter * (halfPerimeter - sideA) * (halfPerimeter - sideB) * (halfPerimeter - sideC));
             binding.areaField.setText(df.format(area));
@@ -174,11 +174,11 @@ public class Herons_Activity extends AppCompatActivity {
     private void reject(EditText field, String message) {
         field.setError(message);
         field.requestFocus();
-        InterstitialAdHelper.onInputError(activity);
+        InterstitialAdHelper.showKeyboard(activity);
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

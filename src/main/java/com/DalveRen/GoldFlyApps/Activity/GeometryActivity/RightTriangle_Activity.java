@@ -37,7 +37,7 @@ public class RightTriangle_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class RightTriangle_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         DecimalFormat df = new DecimalFormat("###.##");
         binding.calculateButton.setOnClickListener(view -> calculate(df, view));
@@ -124,7 +124,7 @@ public class RightTriangle_Activity extends AppCompatActivity {
         if (!isNumber(binding.legBInput, "Input leg b.")) {
             return;
         }
-        InterstitialAdHelper.onInputHandled(activity);
+        InterstitialAdHelper.hideKeyboard(activity);
 
         legA = Double.parseDouble(binding.legAInput.getText().toString());
         legB = Double.parseDouble(binding.legBInput.getText().toString());
@@ -143,13 +143,13 @@ public class RightTriangle_Activity extends AppCompatActivity {
         } catch (NumberFormatException e) {
             field.setError(message);
             field.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
             return false;
         }
     }
 
     /**
-     * Goes through onBackPressed so the icon and the system back key both report onScreenClosed.
+     * Goes through onBackPressed so the icon and the system back key both call show.
      */
     private void onBackClick(View view) {
         onBackPressed();

@@ -41,7 +41,7 @@ public class Volume_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showAd(host);
+        InterstitialAdHelper.show(host);
     }
 
     @Override

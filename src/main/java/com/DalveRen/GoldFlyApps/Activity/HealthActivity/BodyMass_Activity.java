@@ -43,7 +43,7 @@ public class BodyMass_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showAd(host);
+        InterstitialAdHelper.show(host);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class CaloricBurn_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showAd(host);
+        InterstitialAdHelper.show(host);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class Age_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class Age_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         binding.calculateButton.setOnClickListener(this::calculate);
         binding.clearButton.setOnClickListener(this::clear);
@@ -141,7 +141,7 @@ public class Age_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         if (binding.dayInput.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         binding.dayInput.setText("");
         binding.monthInput.setText("");
@@ -195,7 +195,7 @@ public class Age_Activity extends AppCompatActivity {
                 showError(binding.yearInput, "The birth date is after today.");
                 return;
             }
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             // Whole months from the birth date; one fewer when this month's birth day is still to
             // come.
@@ -222,7 +222,7 @@ public class Age_Activity extends AppCompatActivity {
     private void showError(EditText field, String message) {
         field.setError(message);
         field.requestFocus();
-        InterstitialAdHelper.onInputError(activity);
+        InterstitialAdHelper.showKeyboard(activity);
         clearResults();
     }
 

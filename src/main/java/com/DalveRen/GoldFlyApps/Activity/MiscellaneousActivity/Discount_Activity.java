@@ -36,7 +36,7 @@ public class Discount_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.onScreenClosed(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class Discount_Activity extends AppCompatActivity {
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 
-        ImageLoader.getInstance(activity).loadBanner(binding.bannerContainer);
+        ImageLoader.getInstance(activity).load(binding.bannerContainer);
 
         // "###.##" keeps at most two decimals and drops trailing zeros, with no grouping.
         DecimalFormat df = new DecimalFormat("###.##");
@@ -129,7 +129,7 @@ public class Discount_Activity extends AppCompatActivity {
 
     private void clear(View view) {
         if (binding.priceInput.requestFocus()) {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
         }
         binding.priceInput.setText("");
         binding.percentInput.setText("");
@@ -142,13 +142,13 @@ public class Discount_Activity extends AppCompatActivity {
         if (binding.priceInput.getText().toString().isEmpty()) {
             binding.priceInput.setError("Input the price.");
             binding.priceInput.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else if (binding.percentInput.getText().toString().isEmpty()) {
             binding.percentInput.setError("Input the discount percent.");
             binding.percentInput.requestFocus();
-            InterstitialAdHelper.onInputError(activity);
+            InterstitialAdHelper.showKeyboard(activity);
         } else {
-            InterstitialAdHelper.onInputHandled(activity);
+            InterstitialAdHelper.hideKeyboard(activity);
 
             try {
                 price = Double.parseDouble(binding.priceInput.getText().toString());

@@ -49,7 +49,7 @@ public class Angle_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showAd(activity);
+        InterstitialAdHelper.show(activity);
 
     }
 
@@ -63,7 +63,7 @@ public class Angle_Activity extends AppCompatActivity {
         // NullPointerException.
         activity = Angle_Activity.this;
 
-        ImageLoader.getInstance(this).loadInto(Fb.imageHolder);
+        ImageLoader.getInstance(this).load(Fb.imageHolder);
         store = new ContextHelper(getApplicationContext());
 
         Fb.editTextAngle1.setOnClickListener(view -> onFirstFieldClick(view));

@@ -73,7 +73,7 @@ public class Area_Activity extends AppCompatActivity {
         binding = ActivityAreaBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         activity = Area_Activity.this;
-        ImageLoader.getInstance(this).loadInto(binding.imageContainer);
+        ImageLoader.getInstance(this).load(binding.imageContainer);
         contextHelper = new ContextHelper(getApplicationContext());
 
         // Every field opens the same input dialog. The letter in the handler name has no effect;

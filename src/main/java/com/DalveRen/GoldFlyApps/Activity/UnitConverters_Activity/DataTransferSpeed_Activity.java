@@ -74,8 +74,8 @@ public class DataTransferSpeed_Activity extends AppCompatActivity {
         activity = DataTransferSpeed_Activity.this;
 
 
-        ImageLoader.with(this)
-                .into(binding.headerImage);
+        ImageLoader.getInstance(this)
+                .load(binding.headerImage);
         settings =new  ContextHelper(getApplicationContext());
 
         // The listeners need valueDialog only when a field is clicked, so wiring them before the

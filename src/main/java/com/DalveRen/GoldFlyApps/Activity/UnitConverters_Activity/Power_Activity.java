@@ -293,7 +293,7 @@ public class Power_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        InterstitialAdHelper.showInterstitial(hostActivity);
+        InterstitialAdHelper.show(hostActivity);
     }
 
     /**
@@ -306,7 +306,7 @@ public class Power_Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
         hostActivity = this;
-        ImageLoader.with(this).into(binding.imageContainer);
+        ImageLoader.getInstance(this).load(binding.imageContainer);
         preferences = new ContextHelper(getApplicationContext());
 
         //OnClick

@@ -425,7 +425,7 @@ public class Speed_Activity extends AppCompatActivity {
         // super finishes the activity before the interstitial is requested with this activity as
         // its host.
         super.onBackPressed();
-        InterstitialAdHelper.showAd(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class Time_Activity extends AppCompatActivity {
         // Default back handling runs first, and then the interstitial is requested with this
         // activity as host.
         super.onBackPressed();
-        InterstitialAdHelper.showAd(activity);
+        InterstitialAdHelper.show(activity);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class Time_Activity extends AppCompatActivity {
         setContentView(binding.getRoot());
         activity = this;
 
-        ImageLoader.getInstance(this).loadInto(binding.imageContainer);
+        ImageLoader.getInstance(this).load(binding.imageContainer);
         appDataStore = new ContextHelper(getApplicationContext());
         // The fields open the value dialog on click instead of taking typed input directly. Each
         // handler records which unit was tapped.
