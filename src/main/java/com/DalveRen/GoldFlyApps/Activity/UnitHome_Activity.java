@@ -41,7 +41,7 @@ import ui.unitconverter.UnitConverterHomeBinding;
  */
 public class UnitHome_Activity extends AppCompatActivity {
    Activity activity;
-    AdHelper settingsStore;
+    AdHelper adHelper;
     UnitConverterHomeBinding binding;
 
     /**
@@ -64,7 +64,7 @@ public class UnitHome_Activity extends AppCompatActivity {
         // set in onCreate, before any click or resume can happen.
         activity = UnitHome_Activity.this;
 
-        settingsStore = new AdHelper(activity);
+        adHelper = new AdHelper(activity);
 
         // The banner is requested once per creation of the screen, not again on each resume.
         ImageLoader.getInstance(this).load(binding.bannerContainer1);

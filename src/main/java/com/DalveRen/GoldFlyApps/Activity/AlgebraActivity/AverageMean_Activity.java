@@ -31,7 +31,7 @@ public class AverageMean_Activity extends AppCompatActivity {
     Activity activity;
     AverageMeanBinding binding;
     double arithmeticMean;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
     double geometricMean;
     double harmonicMean;
     double value1;
@@ -52,7 +52,7 @@ public class AverageMean_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = AverageMean_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

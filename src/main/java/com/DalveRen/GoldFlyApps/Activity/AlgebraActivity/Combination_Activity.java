@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 public class Combination_Activity extends AppCompatActivity {
     Activity activity;
     CombinationBinding binding;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
     int total;
     int chosen;
     double combinations;
@@ -51,7 +51,7 @@ public class Combination_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = Combination_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

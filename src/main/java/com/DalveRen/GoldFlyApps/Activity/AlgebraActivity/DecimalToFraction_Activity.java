@@ -32,7 +32,7 @@ import java.text.DecimalFormat;
 public class DecimalToFraction_Activity extends AppCompatActivity {
     Activity activity;
     DecimalToFractionBinding binding;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
 
     @Override
     public void onBackPressed() {
@@ -48,7 +48,7 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = DecimalToFraction_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 public class EquationSolver_Activity extends AppCompatActivity {
     Activity activity;
     EquationSolverBinding binding;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
     double coefficientA;
     double coefficientB;
     double coefficientC;
@@ -52,7 +52,7 @@ public class EquationSolver_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = EquationSolver_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 public class FractionToDecimal_Activity extends AppCompatActivity {
     Activity activity;
     FractionToDecimalBinding binding;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
     double numerator;
     double denominator;
     double decimal;
@@ -50,7 +50,7 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = FractionToDecimal_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

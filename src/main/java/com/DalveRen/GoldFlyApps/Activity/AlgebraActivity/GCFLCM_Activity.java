@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 public class GCFLCM_Activity extends AppCompatActivity {
     Activity activity;
     GcfLcmBinding binding;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
     long first;
     long second;
     long gcf;
@@ -51,7 +51,7 @@ public class GCFLCM_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = GCFLCM_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

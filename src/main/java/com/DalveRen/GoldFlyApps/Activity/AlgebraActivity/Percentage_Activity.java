@@ -30,7 +30,7 @@ import java.text.DecimalFormat;
 public class Percentage_Activity extends AppCompatActivity {
     Activity activity;
     PercentageBinding binding;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
     double percent;
     double value;
     double result;
@@ -49,7 +49,7 @@ public class Percentage_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = Percentage_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 public class Proportion_Ratio_Activity extends AppCompatActivity {
     Activity activity;
     ProportionRatioBinding binding;
-    ContextHelper historyStore;
+    ContextHelper contextHelper;
     double termA;
     double termB;
     double termC;
@@ -51,7 +51,7 @@ public class Proportion_Ratio_Activity extends AppCompatActivity {
         setContentView(view);
 
         activity = Proportion_Ratio_Activity.this;
-        historyStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.backIcon.setOnClickListener(this::onBackClick);
 

@@ -46,7 +46,7 @@ public class CurrencyConverter_Activity extends AppCompatActivity {
     int selectedFieldId;
     CurrencyConverterBinding binding;
     Dialog inputValueDialog;
-    ContextHelper settings;
+    ContextHelper contextHelper;
 
     private void onUsdClick(View view) {
         selectedFieldId = view.getId();
@@ -111,7 +111,7 @@ public class CurrencyConverter_Activity extends AppCompatActivity {
         activity = this;
         ImageLoader.getInstance(this).load(binding.container);
 
-        settings = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.usdInput.setOnClickListener(this::onUsdClick);
         binding.inrInput.setOnClickListener(this::onInrClick);

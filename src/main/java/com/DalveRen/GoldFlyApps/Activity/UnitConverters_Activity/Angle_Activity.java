@@ -33,7 +33,7 @@ import ui.unitconverter.AngleBinding;
 public class Angle_Activity extends AppCompatActivity {
 
     AngleBinding Fb;
-    ContextHelper store;
+    ContextHelper contextHelper;
     Dialog dialog;
     int ID;
     Activity activity;
@@ -64,7 +64,7 @@ public class Angle_Activity extends AppCompatActivity {
         activity = Angle_Activity.this;
 
         ImageLoader.getInstance(this).load(Fb.imageHolder);
-        store = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         Fb.editTextAngle1.setOnClickListener(view -> onFirstFieldClick(view));
         Fb.editTextAngle2.setOnClickListener(view -> onSecondFieldClick(view));

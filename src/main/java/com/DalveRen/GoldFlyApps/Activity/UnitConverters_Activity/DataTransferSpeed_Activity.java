@@ -36,7 +36,7 @@ public class DataTransferSpeed_Activity extends AppCompatActivity {
     ConverterBinding binding;
 
     Activity activity ;
-      ContextHelper settings;
+      ContextHelper contextHelper;
 
       /**
        * Id of the last tapped field, which applyValue switches on. It stays 0 until a field is
@@ -76,7 +76,7 @@ public class DataTransferSpeed_Activity extends AppCompatActivity {
 
         ImageLoader.getInstance(this)
                 .load(binding.headerImage);
-        settings =new  ContextHelper(getApplicationContext());
+        contextHelper =new  ContextHelper(getApplicationContext());
 
         // The listeners need valueDialog only when a field is clicked, so wiring them before the
         // dialog is built is allowed.

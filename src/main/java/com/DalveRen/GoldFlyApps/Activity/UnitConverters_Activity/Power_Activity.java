@@ -32,7 +32,7 @@ import ui.unitconverter.PowerActivityBinding;
  * 1e12× and field6 = 1341022.089595× the field 2 value.
  */
 public class Power_Activity extends AppCompatActivity {
-    ContextHelper preferences;
+    ContextHelper contextHelper;
     Dialog inputDialog;
     int selectedFieldId;
     double inputValue;
@@ -307,7 +307,7 @@ public class Power_Activity extends AppCompatActivity {
 
         hostActivity = this;
         ImageLoader.getInstance(this).load(binding.imageContainer);
-        preferences = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         //OnClick
         binding.editTextPower1.setOnClickListener(this::showFirstFieldDialog);

@@ -32,7 +32,7 @@ import ui.unitconverter.RomanNumeralsBinding;
  */
 public class RomanNumerals_Activity extends AppCompatActivity {
     int selectedFieldId;
-    ContextHelper storageHelper;
+    ContextHelper contextHelper;
     Dialog roman1Dialog, roman2Dialog;
     Activity hostActivity;
     int pendingInt;
@@ -296,7 +296,7 @@ public class RomanNumerals_Activity extends AppCompatActivity {
         // through hostActivity.
         hostActivity = RomanNumerals_Activity.this;
         ImageLoader.getInstance(this).load(binding.imageContainer);
-        storageHelper = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.editTextRoman1.setOnClickListener(this::onRomanFieldClicked);
         binding.editTextRoman2.setOnClickListener(this::onRomanFieldTapped);

@@ -49,7 +49,7 @@ public class Temperature_Activity extends AppCompatActivity {
     int selectedFieldId;
     TemperatureBinding binding;
     Dialog inputValueDialog;
-    ContextHelper settings;
+    ContextHelper contextHelper;
 
     /**
      * All three click handlers do the same thing. Only the view id they record differs.
@@ -146,7 +146,7 @@ public class Temperature_Activity extends AppCompatActivity {
         activity = this;
         ImageLoader.getInstance(this).load(binding.container);
 
-        settings = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.editTextTemp1.setOnClickListener(this::onCelsiusClick);
         binding.editTextTemp2.setOnClickListener(this::onFahrenheitClick);

@@ -39,7 +39,7 @@ public class Time_Activity extends AppCompatActivity {
      */
     final DecimalFormat decimalFormat = new DecimalFormat("###.##");
     Activity activity;
-    ContextHelper appDataStore;
+    ContextHelper contextHelper;
     /**
      * Id of the field that last opened the dialog, and 0 until the first tap. It is set by the
      * show handlers and read when done is pressed.
@@ -79,7 +79,7 @@ public class Time_Activity extends AppCompatActivity {
         activity = this;
 
         ImageLoader.getInstance(this).load(binding.imageContainer);
-        appDataStore = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
         // The fields open the value dialog on click instead of taking typed input directly. Each
         // handler records which unit was tapped.
         binding.editTextTime1.setOnClickListener(this::showMillisecondsDialog);

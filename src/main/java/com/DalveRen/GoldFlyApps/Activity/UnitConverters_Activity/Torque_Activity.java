@@ -54,7 +54,7 @@ public class Torque_Activity extends AppCompatActivity {
      */
     int selectedFieldId = 0;
     Dialog inputValueDialog;
-    ContextHelper settings;
+    ContextHelper contextHelper;
     Activity activity;
     TorqueBinding binding;
 
@@ -166,7 +166,7 @@ public class Torque_Activity extends AppCompatActivity {
         activity = this;
         ImageLoader.getInstance(this).load(binding.container);
 
-        settings = new ContextHelper(getApplicationContext());
+        contextHelper = new ContextHelper(getApplicationContext());
 
         binding.editTextTorque1.setOnClickListener(this::onUnit1Click);
         binding.editTextTorque2.setOnClickListener(this::onUnit2Click);
