@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Build step 2 (see pom.xml): unpack each AAR's classes into target/classes and link the app's
-# resources with theirs through Debian's aapt, writing R.java, the .ap_ and Robolectric's config.
+# Run by pom.xml in generate-sources: unpack each AAR's classes into target/classes and link
+# the app's resources with theirs through Debian's aapt, writing R.java, the .ap_ and
+# Robolectric's config.
 set -euo pipefail
 base=$1
 t=$base/target
