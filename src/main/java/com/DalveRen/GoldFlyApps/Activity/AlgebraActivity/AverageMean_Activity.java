@@ -189,8 +189,8 @@ public class AverageMean_Activity extends AppCompatActivity {
             binding.input3.requestFocus();
             InterstitialAdHelper.showKeyboard(activity);
         } else {
-            // Reported before parsing, so a tap whose text then fails to parse still counts as
-            // handled.
+            // Called before parsing, so the keyboard is hidden also when the text then fails to
+            // parse.
             InterstitialAdHelper.hideKeyboard(activity);
 
             try {
