@@ -48,8 +48,7 @@ public class AverageMean_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = AverageMeanBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = AverageMean_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());

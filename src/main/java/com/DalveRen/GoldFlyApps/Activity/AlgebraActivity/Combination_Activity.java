@@ -47,8 +47,7 @@ public class Combination_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = CombinationBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = Combination_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());

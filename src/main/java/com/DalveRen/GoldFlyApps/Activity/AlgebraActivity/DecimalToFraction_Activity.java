@@ -44,8 +44,7 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = DecimalToFractionBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = DecimalToFraction_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());

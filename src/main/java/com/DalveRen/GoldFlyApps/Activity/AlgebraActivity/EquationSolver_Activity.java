@@ -48,8 +48,7 @@ public class EquationSolver_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = EquationSolverBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = EquationSolver_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());

@@ -46,8 +46,7 @@ public class FractionToDecimal_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = FractionToDecimalBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = FractionToDecimal_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());

@@ -47,8 +47,7 @@ public class GCFLCM_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = GcfLcmBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = GCFLCM_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());

@@ -45,8 +45,7 @@ public class Percentage_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = PercentageBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = Percentage_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());

@@ -47,8 +47,7 @@ public class Proportion_Ratio_Activity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         binding = ProportionRatioBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
 
         activity = Proportion_Ratio_Activity.this;
         contextHelper = new ContextHelper(getApplicationContext());
