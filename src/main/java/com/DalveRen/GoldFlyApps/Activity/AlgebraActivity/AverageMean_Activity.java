@@ -61,9 +61,9 @@ public class AverageMean_Activity extends AppCompatActivity {
         // zeros, so 4.0 shows "4". It has no grouping, so 1234.5 shows "1234.5". The one instance
         // is shared by every tap.
         DecimalFormat df = new DecimalFormat("###.##");
-        binding.calculateButton.setOnClickListener(view1 -> calculate(df, view1));
+        binding.calculateButton.setOnClickListener(view -> calculate(df, view));
 
-        binding.clearButton.setOnClickListener(view2 -> clear(view2));
+        binding.clearButton.setOnClickListener(view -> clear(view));
     }
 
     @Override

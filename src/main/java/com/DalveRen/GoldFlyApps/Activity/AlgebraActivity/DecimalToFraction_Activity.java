@@ -55,9 +55,9 @@ public class DecimalToFraction_Activity extends AppCompatActivity {
 
         // "###.##" keeps at most two decimals and drops trailing zeros.
         DecimalFormat df = new DecimalFormat("###.##");
-        binding.calculateButton.setOnClickListener(view1 -> calculate(df, view1));
+        binding.calculateButton.setOnClickListener(view -> calculate(df, view));
 
-        binding.clearButton.setOnClickListener(view2 -> clear(view2));
+        binding.clearButton.setOnClickListener(view -> clear(view));
     }
 
     @Override

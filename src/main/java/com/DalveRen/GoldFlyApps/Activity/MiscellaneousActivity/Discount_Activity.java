@@ -53,7 +53,7 @@ public class Discount_Activity extends AppCompatActivity {
 
         // "###.##" keeps at most two decimals and drops trailing zeros, with no grouping.
         DecimalFormat df = new DecimalFormat("###.##");
-        binding.calculateButton.setOnClickListener(view1 -> calculate(df, view1));
+        binding.calculateButton.setOnClickListener(view -> calculate(df, view));
 
         binding.clearButton.setOnClickListener(this::clear);
     }
