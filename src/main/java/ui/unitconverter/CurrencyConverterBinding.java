@@ -1,7 +1,6 @@
 package ui.unitconverter;
 
 import android.view.LayoutInflater;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
