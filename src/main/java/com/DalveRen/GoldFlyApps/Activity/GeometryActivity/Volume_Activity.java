@@ -85,7 +85,7 @@ public class Volume_Activity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Runs on every resume, so a darkMode change made elsewhere shows up when the user comes
+        // Runs on every resume, so an isDarkMode change made elsewhere shows up when the user comes
         // back.
         super.onResume();
         // Dark theme colours

@@ -88,7 +88,7 @@ public class BodyMass_Activity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // Colours are reapplied on each resume, so a darkMode change made on another screen takes
+        // Colours are reapplied on each resume, so an isDarkMode change made on another screen takes
         // effect on return.
         super.onResume();
         // Dark theme colours

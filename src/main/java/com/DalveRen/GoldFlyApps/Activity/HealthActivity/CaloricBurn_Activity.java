@@ -84,7 +84,7 @@ public class CaloricBurn_Activity extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        // This is applied on every resume, not once in onCreate, so returning after a darkMode
+        // This is applied on every resume, not once in onCreate, so returning after an isDarkMode
         // change restyles the screen.
         super.onResume();
         // Dark theme colours
