@@ -32,7 +32,7 @@ import ui.unitconverter.AngleBinding;
  */
 public class Angle_Activity extends AppCompatActivity {
 
-    AngleBinding Fb;
+    AngleBinding binding;
     ContextHelper contextHelper;
     Dialog dialog;
     int ID;
@@ -56,35 +56,35 @@ public class Angle_Activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Fb = AngleBinding.inflate(getLayoutInflater());
-        setContentView(Fb.getRoot());
+        binding = AngleBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // This must be assigned before buildInputDialog runs below, because that method reads
         // resources through this reference. Moving the assignment after the call would throw a
         // NullPointerException.
         activity = Angle_Activity.this;
 
-        ImageLoader.getInstance(this).load(Fb.imageHolder);
+        ImageLoader.getInstance(this).load(binding.imageHolder);
         contextHelper = new ContextHelper(getApplicationContext());
 
-        Fb.editTextAngle1.setOnClickListener(view -> onFirstFieldClick(view));
-        Fb.editTextAngle2.setOnClickListener(view -> onSecondFieldClick(view));
-        Fb.editTextAngle3.setOnClickListener(view -> onThirdFieldClick(view));
-        Fb.editTextAngle4.setOnClickListener(view -> onFourthFieldClick(view));
-        Fb.editTextAngle5.setOnClickListener(view -> onFifthFieldClick(view));
-        Fb.editTextAngle6.setOnClickListener(view -> onSixthFieldClick(view));
-        Fb.backButton.setOnClickListener(view -> onBackButtonClick(view));
+        binding.editTextAngle1.setOnClickListener(view -> onFirstFieldClick(view));
+        binding.editTextAngle2.setOnClickListener(view -> onSecondFieldClick(view));
+        binding.editTextAngle3.setOnClickListener(view -> onThirdFieldClick(view));
+        binding.editTextAngle4.setOnClickListener(view -> onFourthFieldClick(view));
+        binding.editTextAngle5.setOnClickListener(view -> onFifthFieldClick(view));
+        binding.editTextAngle6.setOnClickListener(view -> onSixthFieldClick(view));
+        binding.backButton.setOnClickListener(view -> onBackButtonClick(view));
 
-        Fb.clearButton.setOnClickListener(new View.OnClickListener() {
+        binding.clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This empties only the visible text. The numeric fields keep their last computed
                 // values until the next entry overwrites them.
-                Fb.editTextAngle1.setText("");
-                Fb.editTextAngle2.setText("");
-                Fb.editTextAngle3.setText("");
-                Fb.editTextAngle4.setText("");
-                Fb.editTextAngle5.setText("");
-                Fb.editTextAngle6.setText("");
+                binding.editTextAngle1.setText("");
+                binding.editTextAngle2.setText("");
+                binding.editTextAngle3.setText("");
+                binding.editTextAngle4.setText("");
+                binding.editTextAngle5.setText("");
+                binding.editTextAngle6.setText("");
             }
         });
 
@@ -213,7 +213,7 @@ public class Angle_Activity extends AppCompatActivity {
         // The source field shows the raw parsed value through String.valueOf, while the others
         // show the rounded format. For example, 90 entered in degrees shows "90.0" here, radians
         // 0.017453 × 90 = 1.57077 shows "1.57", and gradians 1.111111 × 90 = 99.99999 shows "100".
-        Fb.editTextAngle1.setText(String.valueOf(degrees));
+        binding.editTextAngle1.setText(String.valueOf(degrees));
 
         /* From Degrees to Radians    =  1°          = 0.017453	rad  */
         this.radians = 0.017453 * degrees;
@@ -230,16 +230,16 @@ public class Angle_Activity extends AppCompatActivity {
         /* From Degrees to Mils        =   1°         = 17.777778	mil mrad  */
         this.mil = 17.777778 * degrees;
 
-        Fb.editTextAngle2.setText(df.format(radians));
-        Fb.editTextAngle3.setText(df.format(gradians));
-        Fb.editTextAngle4.setText(df.format(revolutions));
-        Fb.editTextAngle5.setText(df.format(tur));
-        Fb.editTextAngle6.setText(df.format(mil));
+        binding.editTextAngle2.setText(df.format(radians));
+        binding.editTextAngle3.setText(df.format(gradians));
+        binding.editTextAngle4.setText(df.format(revolutions));
+        binding.editTextAngle5.setText(df.format(tur));
+        binding.editTextAngle6.setText(df.format(mil));
     }
 
     private void showFromRadians(double value) {
 
-        Fb.editTextAngle2.setText(String.valueOf(value));
+        binding.editTextAngle2.setText(String.valueOf(value));
 
         /* From Radians to Degrees   =  1 rad          = 57.29578 °  */
         this.degrees = 57.29578 * value;
@@ -256,11 +256,11 @@ public class Angle_Activity extends AppCompatActivity {
         /* From Radians to Mils       =  1 rad          = 6400 / 2π = 1018.591636  */
         this.mil = 1018.591636 * value;
 
-        Fb.editTextAngle1.setText(df.format(degrees));
-        Fb.editTextAngle3.setText(df.format(gradians));
-        Fb.editTextAngle4.setText(df.format(revolutions));
-        Fb.editTextAngle5.setText(df.format(tur));
-        Fb.editTextAngle6.setText(df.format(mil));
+        binding.editTextAngle1.setText(df.format(degrees));
+        binding.editTextAngle3.setText(df.format(gradians));
+        binding.editTextAngle4.setText(df.format(revolutions));
+        binding.editTextAngle5.setText(df.format(tur));
+        binding.editTextAngle6.setText(df.format(mil));
 
     }
 
@@ -269,7 +269,7 @@ public class Angle_Activity extends AppCompatActivity {
      */
     private void showFromGradians(double value) {
 
-        Fb.editTextAngle3.setText(String.valueOf(value));
+        binding.editTextAngle3.setText(String.valueOf(value));
 
         /* From Gradians to Degrees	 =  1 grad('gon')      = 0.9 °  */
         this.degrees = 0.9 * value;
@@ -286,11 +286,11 @@ public class Angle_Activity extends AppCompatActivity {
         /* From Gradians to Mils        =  1 grad('gon')   = 16  */
         this.mil = 16f * value;
 
-        Fb.editTextAngle1.setText(df.format(degrees));
-        Fb.editTextAngle2.setText(df.format(radians));
-        Fb.editTextAngle4.setText(df.format(revolutions));
-        Fb.editTextAngle5.setText(df.format(tur));
-        Fb.editTextAngle6.setText(df.format(mil));
+        binding.editTextAngle1.setText(df.format(degrees));
+        binding.editTextAngle2.setText(df.format(radians));
+        binding.editTextAngle4.setText(df.format(revolutions));
+        binding.editTextAngle5.setText(df.format(tur));
+        binding.editTextAngle6.setText(df.format(mil));
 
     }
 
@@ -300,7 +300,7 @@ public class Angle_Activity extends AppCompatActivity {
      */
     private void showFromRevolutions(double value) {
 
-        Fb.editTextAngle4.setText(String.valueOf(value));
+        binding.editTextAngle4.setText(String.valueOf(value));
 
         /* From Revolutions to Degrees   =  1 rev          = 360°  */
         this.degrees = 360f * value;
@@ -317,17 +317,17 @@ public class Angle_Activity extends AppCompatActivity {
         /* From Revolutions to Mils       =  1 rev         = 6400  */
         this.mil = 6400 * value;
 
-        Fb.editTextAngle1.setText(df.format(degrees));
-        Fb.editTextAngle2.setText(df.format(radians));
-        Fb.editTextAngle3.setText(df.format(gradians));
-        Fb.editTextAngle5.setText(df.format(tur));
-        Fb.editTextAngle6.setText(df.format(mil));
+        binding.editTextAngle1.setText(df.format(degrees));
+        binding.editTextAngle2.setText(df.format(radians));
+        binding.editTextAngle3.setText(df.format(gradians));
+        binding.editTextAngle5.setText(df.format(tur));
+        binding.editTextAngle6.setText(df.format(mil));
 
     }
 
     private void showFromTurns(double value) {
 
-        Fb.editTextAngle5.setText(String.valueOf(value));
+        binding.editTextAngle5.setText(String.valueOf(value));
 
         /* From Turns to Degrees  =  1 tr         = 360°  */
         this.degrees = 360f * value;
@@ -344,11 +344,11 @@ public class Angle_Activity extends AppCompatActivity {
         /* From Turns to Mils      =  1 tr        = 6400 mil | mrad  */
         this.mil = 6400f * value;
 
-        Fb.editTextAngle1.setText(df.format(degrees));
-        Fb.editTextAngle2.setText(df.format(radians));
-        Fb.editTextAngle3.setText(df.format(gradians));
-        Fb.editTextAngle4.setText(df.format(revolutions));
-        Fb.editTextAngle6.setText(df.format(mil));
+        binding.editTextAngle1.setText(df.format(degrees));
+        binding.editTextAngle2.setText(df.format(radians));
+        binding.editTextAngle3.setText(df.format(gradians));
+        binding.editTextAngle4.setText(df.format(revolutions));
+        binding.editTextAngle6.setText(df.format(mil));
 
     }
 
@@ -358,7 +358,7 @@ public class Angle_Activity extends AppCompatActivity {
      */
     private void showFromMils(double value) {
 
-        Fb.editTextAngle6.setText(String.valueOf(value));
+        binding.editTextAngle6.setText(String.valueOf(value));
 
         /* From Mils to Degrees    =  1 mil('mrad')        = 0.05625°  */
         this.degrees = 0.05625 * value;
@@ -375,11 +375,11 @@ public class Angle_Activity extends AppCompatActivity {
         /* From Mils to Turns       =  1 mil('mrad')       = 0.000156  */
         this.tur = 0.000156 * value;
 
-        Fb.editTextAngle1.setText(df.format(degrees));
-        Fb.editTextAngle2.setText(df.format(radians));
-        Fb.editTextAngle3.setText(df.format(gradians));
-        Fb.editTextAngle4.setText(df.format(revolutions));
-        Fb.editTextAngle5.setText(df.format(tur));
+        binding.editTextAngle1.setText(df.format(degrees));
+        binding.editTextAngle2.setText(df.format(radians));
+        binding.editTextAngle3.setText(df.format(gradians));
+        binding.editTextAngle4.setText(df.format(revolutions));
+        binding.editTextAngle5.setText(df.format(tur));
     }
 
     @Override
@@ -407,33 +407,33 @@ public class Angle_Activity extends AppCompatActivity {
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(flags);
 
-            Fb.mainLayout.setBackgroundColor(activity.getResources().getColor(R.color.darkmainbackground));
-            Fb.backButton.setImageTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.color_white)));
-            Fb.titleText.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.labelAngle1.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.labelAngle2.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.labelAngle3.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.labelAngle4.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.labelAngle5.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.labelAngle6.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.headingText.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.clearText.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.cardLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_darkcardbackground));
-            Fb.editTextAngle1.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
-            Fb.editTextAngle2.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
-            Fb.editTextAngle3.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
-            Fb.editTextAngle4.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
-            Fb.editTextAngle5.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
-            Fb.editTextAngle6.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
-            Fb.editTextAngle1.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.editTextAngle2.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.editTextAngle3.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.editTextAngle4.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.editTextAngle5.setTextColor(activity.getResources().getColor(R.color.color_white));
-            Fb.editTextAngle6.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.mainLayout.setBackgroundColor(activity.getResources().getColor(R.color.darkmainbackground));
+            binding.backButton.setImageTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.color_white)));
+            binding.titleText.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelAngle1.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelAngle2.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelAngle3.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelAngle4.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelAngle5.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.labelAngle6.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.headingText.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.clearText.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.cardLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_darkcardbackground));
+            binding.editTextAngle1.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.editTextAngle2.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.editTextAngle3.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.editTextAngle4.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.editTextAngle5.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.editTextAngle6.setBackground(activity.getResources().getDrawable(R.drawable.bg_darktext));
+            binding.editTextAngle1.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.editTextAngle2.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.editTextAngle3.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.editTextAngle4.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.editTextAngle5.setTextColor(activity.getResources().getColor(R.color.color_white));
+            binding.editTextAngle6.setTextColor(activity.getResources().getColor(R.color.color_white));
 
         } else {
-            Fb.clearText.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.clearText.setTextColor(activity.getResources().getColor(R.color.black));
             Window window = activity.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -442,29 +442,29 @@ public class Angle_Activity extends AppCompatActivity {
             int flags = decorView.getSystemUiVisibility();
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(flags);
-            Fb.mainLayout.setBackgroundColor(activity.getResources().getColor(R.color.color_white));
-            Fb.backButton.setImageTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.black)));
-            Fb.titleText.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.labelAngle1.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.labelAngle2.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.labelAngle3.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.labelAngle4.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.labelAngle5.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.labelAngle6.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.headingText.setTextColor(activity.getResources().getColor(R.color.black));
-            Fb.cardLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_cardbackground));
-            Fb.editTextAngle1.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
-            Fb.editTextAngle2.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
-            Fb.editTextAngle3.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
-            Fb.editTextAngle4.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
-            Fb.editTextAngle5.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
-            Fb.editTextAngle6.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
-            Fb.editTextAngle1.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
-            Fb.editTextAngle2.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
-            Fb.editTextAngle3.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
-            Fb.editTextAngle4.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
-            Fb.editTextAngle5.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
-            Fb.editTextAngle6.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.mainLayout.setBackgroundColor(activity.getResources().getColor(R.color.color_white));
+            binding.backButton.setImageTintList(ColorStateList.valueOf(activity.getResources().getColor(R.color.black)));
+            binding.titleText.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelAngle1.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelAngle2.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelAngle3.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelAngle4.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelAngle5.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.labelAngle6.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.headingText.setTextColor(activity.getResources().getColor(R.color.black));
+            binding.cardLayout.setBackground(activity.getResources().getDrawable(R.drawable.bg_cardbackground));
+            binding.editTextAngle1.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.editTextAngle2.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.editTextAngle3.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.editTextAngle4.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.editTextAngle5.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.editTextAngle6.setBackground(activity.getResources().getDrawable(R.drawable.bg_text));
+            binding.editTextAngle1.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.editTextAngle2.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.editTextAngle3.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.editTextAngle4.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.editTextAngle5.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            binding.editTextAngle6.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
 
         }
     }
