@@ -339,7 +339,7 @@ public class Power_Activity extends AppCompatActivity {
         super.onResume();
         if (SplashActivity.isDarkMode) {
             Window window = hostActivity.getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(hostActivity.getResources().getColor(R.color.darkstatuscolor));
             View decorView = getWindow().getDecorView();
@@ -376,7 +376,7 @@ public class Power_Activity extends AppCompatActivity {
         } else {
             binding.subtitleText.setTextColor(hostActivity.getResources().getColor(R.color.black));
             Window window = hostActivity.getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.setStatusBarColor(hostActivity.getResources().getColor(R.color.color_white));
 
