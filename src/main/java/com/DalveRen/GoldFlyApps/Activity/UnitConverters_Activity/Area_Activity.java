@@ -346,7 +346,7 @@ public class Area_Activity extends AppCompatActivity {
         }
         // The dialog's EditText is captured once here and passed along, so onInputDone always
         // reads and clears the same widget.
-        inputDialog.findViewById(R.id.done).setOnClickListener(clcki -> onInputDone(editTextInputValue, clcki));
+        inputDialog.findViewById(R.id.done).setOnClickListener(view -> onInputDone(editTextInputValue, view));
     }
 
     //After Clicking The Done Button Set the Value
