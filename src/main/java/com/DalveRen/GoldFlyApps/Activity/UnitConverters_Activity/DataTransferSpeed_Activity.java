@@ -256,16 +256,16 @@ public class DataTransferSpeed_Activity extends AppCompatActivity {
 
         EditText input_value=valueDialog.findViewById(R.id.input_value);
 
-        TextView textView5=valueDialog.findViewById(R.id.tex_value);
+        TextView textView=valueDialog.findViewById(R.id.tex_value);
 
 
         if (SplashActivity.isDarkMode) {
             valueDialog.findViewById(R.id.dialogback).setBackground(activity.getResources().getDrawable(R.drawable.bg_darkdialogbackground));
-            textView5.setTextColor(activity.getResources().getColor(R.color.color_white));
+            textView.setTextColor(activity.getResources().getColor(R.color.color_white));
         }
         else{
             valueDialog.findViewById(R.id.dialogback).setBackground(activity.getResources().getDrawable(R.drawable.bg_dialogbackground));
-            textView5.setTextColor(activity.getResources().getColor(R.color.black));
+            textView.setTextColor(activity.getResources().getColor(R.color.black));
         }
 
 
