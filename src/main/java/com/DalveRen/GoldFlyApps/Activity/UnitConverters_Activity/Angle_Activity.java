@@ -35,7 +35,7 @@ public class Angle_Activity extends AppCompatActivity {
     AngleBinding binding;
     ContextHelper contextHelper;
     Dialog dialog;
-    int ID;
+    int selectedFieldId;
     Activity activity;
     double degrees, radians, gradians, revolutions, tur, mil, value;
 
@@ -112,32 +112,32 @@ public class Angle_Activity extends AppCompatActivity {
      * conversion.
      */
     private void onFirstFieldClick(View view) {
-        ID = view.getId();
+        selectedFieldId = view.getId();
         dialog.show();
     }
 
     private void onSecondFieldClick(View view) {
-        ID = view.getId();
+        selectedFieldId = view.getId();
         dialog.show();
     }
 
     private void onThirdFieldClick(View view) {
-        ID = view.getId();
+        selectedFieldId = view.getId();
         dialog.show();
     }
 
     private void onFourthFieldClick(View view) {
-        ID = view.getId();
+        selectedFieldId = view.getId();
         dialog.show();
     }
 
     private void onFifthFieldClick(View view) {
-        ID = view.getId();
+        selectedFieldId = view.getId();
         dialog.show();
     }
 
     private void onSixthFieldClick(View view) {
-        ID = view.getId();
+        selectedFieldId = view.getId();
         dialog.show();
     }
 
@@ -178,9 +178,9 @@ public class Angle_Activity extends AppCompatActivity {
 
     // this method will be used to set the value for the selected field
     public void setValueForSelectedField(double value) {
-        // ID holds the view id of the last tapped field, which is how one dialog serves all six
+        // selectedFieldId holds the view id of the last tapped field, which is how one dialog serves all six
         // fields. An id that matches no case leaves every field unchanged.
-        switch (ID) {
+        switch (selectedFieldId) {
             case R.id.editText_angle1:
                 showFromDegrees(value);
                 break;
