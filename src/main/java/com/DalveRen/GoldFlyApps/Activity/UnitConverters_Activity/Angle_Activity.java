@@ -178,8 +178,8 @@ public class Angle_Activity extends AppCompatActivity {
 
     // this method will be used to set the value for the selected field
     public void setValueForSelectedField(double value) {
-        // selectedFieldId holds the view id of the last tapped field, which is how one dialog serves all six
-        // fields. An id that matches no case leaves every field unchanged.
+        // selectedFieldId holds the view id of the last tapped field, which is how one dialog
+        // serves all six fields. An id that matches no case leaves every field unchanged.
         switch (selectedFieldId) {
             case R.id.editText_angle1:
                 showFromDegrees(value);

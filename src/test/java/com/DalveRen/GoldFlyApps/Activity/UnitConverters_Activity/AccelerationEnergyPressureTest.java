@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The acceleration, energy and pressure converters, each opened from its tile on the unit home. */
 @RunWith(RobolectricTestRunner.class)
-public class NewConvertersTest {
+public class AccelerationEnergyPressureTest {
 
     @After
     public void resetTheme() {
