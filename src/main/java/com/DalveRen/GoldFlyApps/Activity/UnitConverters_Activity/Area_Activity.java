@@ -76,25 +76,24 @@ public class Area_Activity extends AppCompatActivity {
         ImageLoader.getInstance(this).load(binding.imageContainer);
         contextHelper = new ContextHelper(getApplicationContext());
 
-        // Every field opens the same input dialog. The letter in the handler name has no effect;
-        // only the tapped view's id is kept to choose the conversion. Fields 10 and 11 go through
-        // H and I.
-        binding.editTextArea1.setOnClickListener(f -> showDialogForG(f));
-        binding.editTextArea2.setOnClickListener(f -> showDialogForJ(f));
-        binding.editTextArea3.setOnClickListener(f -> showDialogForK(f));
-        binding.editTextArea4.setOnClickListener(f -> showDialogForL(f));
-        binding.editTextArea5.setOnClickListener(f -> showDialogForM(f));
-        binding.editTextArea6.setOnClickListener(f -> showDialogForN(f));
-        binding.editTextArea7.setOnClickListener(f -> showDialogForO(f));
-        binding.editTextArea8.setOnClickListener(f -> showDialogForP(f));
-        binding.editTextArea9.setOnClickListener(f -> showDialogForQ(f));
-        binding.editTextArea10.setOnClickListener(f -> showDialogForH(f));
-        binding.editTextArea11.setOnClickListener(f -> showDialogForI(f));
-        binding.clearButton.setOnClickListener(f -> clearAllValues(f));
-        binding.backButton.setOnClickListener(f -> goBack(f));
+        // Every field opens the same input dialog; only the tapped view's id is kept to choose the
+        // conversion.
+        binding.editTextArea1.setOnClickListener(view -> onSquareMillimetersClick(view));
+        binding.editTextArea2.setOnClickListener(view -> onSquareCentimetersClick(view));
+        binding.editTextArea3.setOnClickListener(view -> onSquareMetersClick(view));
+        binding.editTextArea4.setOnClickListener(view -> onSquareKilometersClick(view));
+        binding.editTextArea5.setOnClickListener(view -> onHectaresClick(view));
+        binding.editTextArea6.setOnClickListener(view -> onSquareInchesClick(view));
+        binding.editTextArea7.setOnClickListener(view -> onSquareFeetClick(view));
+        binding.editTextArea8.setOnClickListener(view -> onSquareYardsClick(view));
+        binding.editTextArea9.setOnClickListener(view -> onSquareMilesClick(view));
+        binding.editTextArea10.setOnClickListener(view -> onAcresClick(view));
+        binding.editTextArea11.setOnClickListener(view -> onAresClick(view));
+        binding.clearButton.setOnClickListener(view -> clearAllValues(view));
+        binding.backButton.setOnClickListener(view -> goBack(view));
 
         // This must run after activity is assigned, because it reads resources through activity.
-        // It must also run before any field can be tapped, because every showDialogFor method
+        // It must also run before any field can be tapped, because every field's click handler
         // calls show() on this one dialog.
         showInputDialog();
     }
@@ -119,7 +118,7 @@ public class Area_Activity extends AppCompatActivity {
      * Routing through onBackPressed makes the on-screen back button behave exactly like the system
      * back, ad included.
      */
-    private void goBack(View f) {
+    private void goBack(View view) {
         onBackPressed();
     }
 
@@ -256,57 +255,57 @@ public class Area_Activity extends AppCompatActivity {
      * The id has to be stored before show(), because onInputDone reads it only when the done
      * button is pressed. The last field tapped therefore decides the source unit.
      */
-    private void showDialogForG(View view) {
+    private void onSquareMillimetersClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForH(View view) {
+    private void onAcresClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForI(View view) {
+    private void onAresClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForJ(View view) {
+    private void onSquareCentimetersClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForK(View view) {
+    private void onSquareMetersClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForL(View view) {
+    private void onSquareKilometersClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForM(View view) {
+    private void onHectaresClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForN(View view) {
+    private void onSquareInchesClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForO(View view) {
+    private void onSquareFeetClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForP(View view) {
+    private void onSquareYardsClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
 
-    private void showDialogForQ(View view) {
+    private void onSquareMilesClick(View view) {
         selectedFieldId = view.getId();
         inputDialog.show();
     }
@@ -374,19 +373,19 @@ public class Area_Activity extends AppCompatActivity {
         // wrong unit.
         switch (selectedFieldId) {
             case R.id.editText_area1:
-                convertFromSquareCentimeters(value);
+                convertFromSquareMillimeters(value);
                 break;
             case R.id.editText_area2:
-                convertFromSquareDecimeters(value);
+                convertFromSquareCentimeters(value);
                 break;
             case R.id.editText_area3:
-                convertFromSquareKilometers(value);
+                convertFromSquareMeters(value);
                 break;
             case R.id.editText_area4:
-                convertFromSquareMicrometers(value);
+                convertFromSquareKilometers(value);
                 break;
             case R.id.editText_area5:
-                convertFromSquareMillimeters(value);
+                convertFromHectares(value);
                 break;
             case R.id.editText_area6:
                 convertFromSquareInches(value);
@@ -404,7 +403,7 @@ public class Area_Activity extends AppCompatActivity {
                 convertFromAcres(value);
                 break;
             case R.id.editText_area11:
-                convertFromSquareHectometers(value);
+                convertFromAres(value);
                 break;
         }
     }
@@ -415,7 +414,7 @@ public class Area_Activity extends AppCompatActivity {
      * formatted with decimalFormat. Adding a field means adding a factor and a setText line in all
      * eleven methods, plus a case in convertValue.
      */
-    private void convertFromSquareKilometers(double value) {
+    private void convertFromSquareMeters(double value) {
         // String.valueOf keeps full precision, always uses '.', and switches to exponent form from
         // 1e7 up. So 2.5 shows "2.5" and 12000000 shows "1.2E7", while the other fields use the
         // locale-based format.
@@ -450,7 +449,7 @@ public class Area_Activity extends AppCompatActivity {
      * Source is field 2. For example, a value of 3 gives 3 * 100 = "300" in field 1, and 3 *
      * 0.0001 = 0.0003, shown as "0", in field 3.
      */
-    private void convertFromSquareDecimeters(double value) {
+    private void convertFromSquareCentimeters(double value) {
         binding.editTextArea2.setText(String.valueOf(value));
 
         squareMeters = value * 100;
@@ -480,7 +479,7 @@ public class Area_Activity extends AppCompatActivity {
      * Source is field 1. For example, a value of 250 gives 250 * 0.01 = 2.5, shown "2.5", in field
      * 2.
      */
-    private void convertFromSquareCentimeters(double value) {
+    private void convertFromSquareMillimeters(double value) {
         binding.editTextArea1.setText(String.valueOf(value));
 
         squareMeters = value * 0.01;
@@ -511,7 +510,7 @@ public class Area_Activity extends AppCompatActivity {
      * Source is field 4. For example, a value of 1 gives "1000000000000" in field 1, since the
      * format never switches to exponent form.
      */
-    private void convertFromSquareMicrometers(double value) {
+    private void convertFromSquareKilometers(double value) {
         binding.editTextArea4.setText(String.valueOf(value));
 
         squareMeters = value * 1e+12;
@@ -542,7 +541,7 @@ public class Area_Activity extends AppCompatActivity {
      * Source is field 5. For example, a value of 1 gives 0.01, shown ".01", in field 4, and
      * 2.471054, shown "2.47", in field 10.
      */
-    private void convertFromSquareMillimeters(double value) {
+    private void convertFromHectares(double value) {
         binding.editTextArea5.setText(String.valueOf(value));
 
         squareMeters = value * 1e+10;
@@ -725,7 +724,7 @@ public class Area_Activity extends AppCompatActivity {
      * Source is field 11. For example, a value of 1 gives 155000 in field 6, and 119.599005, shown
      * "119.6", in field 8.
      */
-    private void convertFromSquareHectometers(double value) {
+    private void convertFromAres(double value) {
         binding.editTextArea11.setText(String.valueOf(value));
 
         squareMeters = value * 1e+8;
