@@ -59,7 +59,7 @@ public class Weight_Activity extends AppCompatActivity {
     double fifthResult;
     double sixthResult;
     double seventhResult;
-    double eightResult;
+    double eighthResult;
     double ninthResult;
     /**
      * Shows at most two decimals and has no grouping separator. Small results collapse to "0": 1
@@ -302,7 +302,7 @@ public class Weight_Activity extends AppCompatActivity {
         fifthResult = value * 3.527396194958e-05;
         sixthResult = value * 2.204622621849e-06;
         seventhResult = value * 1.574730444178e-07;
-        eightResult = value * 1.102311310924e-09;
+        eighthResult = value * 1.102311310924e-09;
         ninthResult = value * 9.842065276111e-10;
 
 
@@ -315,7 +315,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight6.setText(formatter.format(fifthResult));
         binding.editTextWeight7.setText(formatter.format(sixthResult));
         binding.editTextWeight8.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
 
 
@@ -332,7 +332,7 @@ public class Weight_Activity extends AppCompatActivity {
         fifthResult = value * 0.0003527396194958;
         sixthResult = value * 0.00002204622621849;
         seventhResult = value * 0.000001574730444178;
-        eightResult = value * 0.00000001102311310924;
+        eighthResult = value * 0.00000001102311310924;
         ninthResult = value * 0.000000009842065276111;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -342,7 +342,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight6.setText(formatter.format(fifthResult));
         binding.editTextWeight7.setText(formatter.format(sixthResult));
         binding.editTextWeight8.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
 
 
@@ -359,7 +359,7 @@ public class Weight_Activity extends AppCompatActivity {
         fifthResult = value * 0.03527396194958;
         sixthResult = value * 0.002204622621849;
         seventhResult = value * 0.0001574730444178;
-        eightResult = value * 0.000001102311310924;
+        eighthResult = value * 0.000001102311310924;
         ninthResult = value * 0.0000009842065276111;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -369,7 +369,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight6.setText(formatter.format(fifthResult));
         binding.editTextWeight7.setText(formatter.format(sixthResult));
         binding.editTextWeight8.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
 
     }
@@ -386,7 +386,7 @@ public class Weight_Activity extends AppCompatActivity {
         fifthResult = value * 35.27396194958;
         sixthResult = value * 2.204622621849;
         seventhResult = value * 0.1574730444178;
-        eightResult = value * 0.001102311310924;
+        eighthResult = value * 0.001102311310924;
         ninthResult = value * 0.0009842065276111;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -396,7 +396,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight6.setText(formatter.format(fifthResult));
         binding.editTextWeight7.setText(formatter.format(sixthResult));
         binding.editTextWeight8.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
 
     }
@@ -413,7 +413,7 @@ public class Weight_Activity extends AppCompatActivity {
         fifthResult = value * 35273.96194958;
         sixthResult = value * 2204.622621849;
         seventhResult = value * 157.4730444178;
-        eightResult = value * 1.102311310924;
+        eighthResult = value * 1.102311310924;
         ninthResult = value * 0.9842065276111;
 
 
@@ -424,7 +424,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight6.setText(formatter.format(fifthResult));
         binding.editTextWeight7.setText(formatter.format(sixthResult));
         binding.editTextWeight8.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
 
 
@@ -444,7 +444,7 @@ public class Weight_Activity extends AppCompatActivity {
         // 1/224 stone, since one stone is 14 × 16 = 224 oz. Likewise 1/32000 short ton and 1/35840
         // long ton.
         seventhResult = value * 0.004464285714286;
-        eightResult = value * 0.00003125;
+        eighthResult = value * 0.00003125;
         ninthResult = value * 2.790178571429e-05;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -454,7 +454,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight5.setText(formatter.format(fifthResult));
         binding.editTextWeight7.setText(formatter.format(sixthResult));
         binding.editTextWeight8.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
 
 
@@ -473,7 +473,7 @@ public class Weight_Activity extends AppCompatActivity {
         sixthResult = value * 16;
         // Ratios of pounds: 1/14 stone, 1/2000 short ton, 1/2240 long ton ≈ 0.0004464285714286.
         seventhResult = value * 0.07142857142857;
-        eightResult = value * 0.0005;
+        eighthResult = value * 0.0005;
         ninthResult = value * 0.0004464285714286;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -483,7 +483,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight5.setText(formatter.format(fifthResult));
         binding.editTextWeight6.setText(formatter.format(sixthResult));
         binding.editTextWeight8.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
     }
 
@@ -500,7 +500,7 @@ public class Weight_Activity extends AppCompatActivity {
         sixthResult = value * 224;
         seventhResult = value * 14;
         // 14 / 2000 = 0.007 short ton and 14 / 2240 = 0.00625 long ton.
-        eightResult = value * 0.007;
+        eighthResult = value * 0.007;
         ninthResult = value * 0.00625;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -510,7 +510,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight5.setText(formatter.format(fifthResult));
         binding.editTextWeight6.setText(formatter.format(sixthResult));
         binding.editTextWeight7.setText(formatter.format(seventhResult));
-        binding.editTextWeight9.setText(formatter.format(eightResult));
+        binding.editTextWeight9.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
 
     }
@@ -527,7 +527,7 @@ public class Weight_Activity extends AppCompatActivity {
         sixthResult = value * 32000;
         seventhResult = value * 2000;
         // 2000 / 14 ≈ 142.857 stones and 2000 / 2240 ≈ 0.8929 long ton.
-        eightResult = value * 142.8571428571;
+        eighthResult = value * 142.8571428571;
         ninthResult = value * 0.8928571428571;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -537,7 +537,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight5.setText(formatter.format(fifthResult));
         binding.editTextWeight6.setText(formatter.format(sixthResult));
         binding.editTextWeight7.setText(formatter.format(seventhResult));
-        binding.editTextWeight8.setText(formatter.format(eightResult));
+        binding.editTextWeight8.setText(formatter.format(eighthResult));
         binding.editTextWeight10.setText(formatter.format(ninthResult));
     }
 
@@ -553,7 +553,7 @@ public class Weight_Activity extends AppCompatActivity {
         sixthResult = value * 35840;
         seventhResult = value * 2240;
         // 2240 / 14 = 160 stones and 2240 / 2000 = 1.12 short tons.
-        eightResult = value * 160;
+        eighthResult = value * 160;
         ninthResult = value * 1.12;
 
         binding.editTextWeight1.setText(formatter.format(firstResult));
@@ -563,7 +563,7 @@ public class Weight_Activity extends AppCompatActivity {
         binding.editTextWeight5.setText(formatter.format(fifthResult));
         binding.editTextWeight6.setText(formatter.format(sixthResult));
         binding.editTextWeight7.setText(formatter.format(seventhResult));
-        binding.editTextWeight8.setText(formatter.format(eightResult));
+        binding.editTextWeight8.setText(formatter.format(eighthResult));
         binding.editTextWeight9.setText(formatter.format(ninthResult));
 
     }
