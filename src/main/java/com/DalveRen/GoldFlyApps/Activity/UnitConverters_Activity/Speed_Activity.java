@@ -71,7 +71,7 @@ public class Speed_Activity extends AppCompatActivity {
 
         // This must run before any click, because every field handler calls inputDialog.show()
         // without a null check.
-        showInputDialog();
+        createInputDialog();
 
 
     }
@@ -149,7 +149,7 @@ public class Speed_Activity extends AppCompatActivity {
      * the dialog keeps the colours chosen at creation even when onResume later switches the page
      * theme.
      */
-    private void showInputDialog() {
+    private void createInputDialog() {
         inputDialog = new Dialog(this);
         inputDialog.setContentView(R.layout.add_value_dialoge);
 

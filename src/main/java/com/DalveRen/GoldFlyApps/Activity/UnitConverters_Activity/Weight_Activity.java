@@ -82,7 +82,7 @@ public class Weight_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityWeightBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // Must be assigned before showValueDialog, which reads resources through activity.
+        // Must be assigned before createValueDialog, which reads resources through activity.
         activity = Weight_Activity.this;
         ImageLoader.getInstance(Weight_Activity.this).load(binding.container);
         helper = new ContextHelper(getApplicationContext());
@@ -163,7 +163,7 @@ public class Weight_Activity extends AppCompatActivity {
 
         // Creates the dialog that every field's click handler shows. It is built at the end of
         // onCreate, so it exists before any tap can be handled.
-        showValueDialog();
+        createValueDialog();
 
 
     }
@@ -573,7 +573,7 @@ public class Weight_Activity extends AppCompatActivity {
      * SplashActivity.isDarkMode as read at this moment. Because it is only built in onCreate, it is
      * not restyled in onResume.
      */
-    private void showValueDialog() {
+    private void createValueDialog() {
         dialog = new Dialog(Weight_Activity.this);
         dialog.setContentView(R.layout.add_value_dialoge);
 
