@@ -35,8 +35,9 @@ public class Temperature_Activity extends AppCompatActivity {
 
     //variable declaration
     double enteredValue;
-    double fahrenheitValue;
-    double kelvinValue;
+    // Results of the last conversion for the two fields other than the source, in field order.
+    double convertedValue1;
+    double convertedValue2;
     /**
      * At most two fraction digits, no grouping, rounded half-even. 373.15 prints as "373.15",
      * 1.475 as "1.48", and anything under 0.005 prints as "0".
@@ -192,36 +193,33 @@ public class Temperature_Activity extends AppCompatActivity {
     private void showFromCelsius(double celsiusValue) {
         binding.editTextTemp1.setText(String.valueOf(celsiusValue));
         // Example: 100 gives 212 in field 2 and 373.15 in field 3.
-        fahrenheitValue = (9 * celsiusValue / 5) + 32;
-        kelvinValue = celsiusValue + 273.15;
+        convertedValue1 = (9 * celsiusValue / 5) + 32;
+        convertedValue2 = celsiusValue + 273.15;
 
-        binding.editTextTemp2.setText(decimalFormat.format(fahrenheitValue));
-        binding.editTextTemp3.setText(decimalFormat.format(kelvinValue));
+        binding.editTextTemp2.setText(decimalFormat.format(convertedValue1));
+        binding.editTextTemp3.setText(decimalFormat.format(convertedValue2));
     }
 
-    /**
-     * The parameter shadows the field of the same name, so `this.` is needed to reach the field.
-     */
     private void showFromFahrenheit(double fahrenheitValue) {
         binding.editTextTemp2.setText(String.valueOf(fahrenheitValue));
         // Example: 212 in field 2 gives 100 in field 1 and 373.15 in field 3.
         double celsiusValue = (fahrenheitValue - 32) * 5 / 9;
-        this.fahrenheitValue = celsiusValue;
-        kelvinValue = celsiusValue + 273.15;
+        convertedValue1 = celsiusValue;
+        convertedValue2 = celsiusValue + 273.15;
 
         binding.editTextTemp1.setText(decimalFormat.format(celsiusValue));
-        binding.editTextTemp3.setText(decimalFormat.format(kelvinValue));
+        binding.editTextTemp3.setText(decimalFormat.format(convertedValue2));
     }
 
     private void showFromKelvin(double kelvinValue) {
         binding.editTextTemp3.setText(String.valueOf(kelvinValue));
         // Example: 0 in field 3 gives -273.15 in field 1 and -459.67 in field 2.
         double celsiusValue = kelvinValue - 273.15;
-        this.fahrenheitValue = celsiusValue;
-        this.kelvinValue = (celsiusValue * 9 / 5) + 32;
+        convertedValue1 = celsiusValue;
+        convertedValue2 = (celsiusValue * 9 / 5) + 32;
 
         binding.editTextTemp1.setText(decimalFormat.format(celsiusValue));
-        binding.editTextTemp2.setText(decimalFormat.format(this.kelvinValue));
+        binding.editTextTemp2.setText(decimalFormat.format(convertedValue2));
     }
 
     /**
