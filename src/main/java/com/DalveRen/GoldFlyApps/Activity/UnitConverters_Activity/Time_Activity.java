@@ -59,7 +59,7 @@ public class Time_Activity extends AppCompatActivity {
     double days;
     double weeks;
     double months;
-    double Years;
+    double years;
     double decades;
     double centuries;
 
@@ -403,7 +403,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 1.653439153439e-09;
         weeks = parsedValue * 3.802537330419e-10;
         months = parsedValue * 3.170979198377e-11;
-        Years = parsedValue * 3.170979198377e-12;
+        years = parsedValue * 3.170979198377e-12;
         decades = parsedValue * 3.170979198377e-13;
         centuries = parsedValue * 3.170979198377e-14;
 
@@ -415,7 +415,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime6.setText(decimalFormat.format(days));
         binding.editTextTime7.setText(decimalFormat.format(weeks));
         binding.editTextTime8.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
 
@@ -430,7 +430,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 1.653439153439e-06;
         weeks = parsedValue * 3.802537330419e-07;
         months = parsedValue * 3.170979198377e-08;
-        Years = parsedValue * 3.170979198377e-09;
+        years = parsedValue * 3.170979198377e-09;
         decades = parsedValue * 3.170979198377e-10;
         centuries = parsedValue * 3.170979198377e-11;
 
@@ -441,7 +441,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime6.setText(decimalFormat.format(days));
         binding.editTextTime7.setText(decimalFormat.format(weeks));
         binding.editTextTime8.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
     }
@@ -457,7 +457,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 9.920634920635e-05;
         weeks = parsedValue * 2.281522398251e-05;
         months = parsedValue * 1.902587519026e-06;
-        Years = parsedValue * 1.902587519026e-07;
+        years = parsedValue * 1.902587519026e-07;
         decades = parsedValue * 1.902587519026e-08;
         centuries = parsedValue * 1.902587519026e-09;
 
@@ -469,7 +469,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime6.setText(decimalFormat.format(days));
         binding.editTextTime7.setText(decimalFormat.format(weeks));
         binding.editTextTime8.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
     }
@@ -483,7 +483,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 0.005952380952381;
         weeks = parsedValue * 0.001368913438951;
         months = parsedValue * 0.0001141552511416;
-        Years = parsedValue * 1.141552511416e-05;
+        years = parsedValue * 1.141552511416e-05;
         decades = parsedValue * 1.141552511416e-06;
         centuries = parsedValue * 1.141552511416e-07;
 
@@ -495,7 +495,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime6.setText(decimalFormat.format(days));
         binding.editTextTime7.setText(decimalFormat.format(weeks));
         binding.editTextTime8.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
     }
@@ -511,7 +511,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 0.1428571428571;
         weeks = parsedValue * 0.03285392253482;
         months = parsedValue * 0.002739726027397;
-        Years = parsedValue * 0.0002739726027397;
+        years = parsedValue * 0.0002739726027397;
         decades = parsedValue * 2.739726027397e-05;
         centuries = parsedValue * 2.739726027397e-06;
 
@@ -522,7 +522,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime6.setText(decimalFormat.format(days));
         binding.editTextTime7.setText(decimalFormat.format(weeks));
         binding.editTextTime8.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
 
@@ -538,7 +538,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 7.0;
         weeks = parsedValue * 0.2299774577438;
         months = parsedValue * 0.01917808219178;
-        Years = parsedValue * 0.001917808219178;
+        years = parsedValue * 0.001917808219178;
         decades = parsedValue * 0.0001917808219178;
         centuries = parsedValue * 1.917808219178e-05;
 
@@ -549,7 +549,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime5.setText(decimalFormat.format(days));
         binding.editTextTime7.setText(decimalFormat.format(weeks));
         binding.editTextTime8.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
 
@@ -567,7 +567,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 30.43776580833;
         weeks = parsedValue * 4.348252258333;
         months = parsedValue * 0.08339113920091;
-        Years = parsedValue * 0.008339113920091;
+        years = parsedValue * 0.008339113920091;
         decades = parsedValue * 0.0008339113920091;
         centuries = parsedValue * 8.339113920091e-05;
 
@@ -578,7 +578,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime5.setText(decimalFormat.format(days));
         binding.editTextTime6.setText(decimalFormat.format(weeks));
         binding.editTextTime8.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
     }
@@ -596,9 +596,9 @@ public class Time_Activity extends AppCompatActivity {
         // Months per year come from the month length in setFromMonths: 365 / 30.43776580833 ≈
         // 11.99168.
         months = parsedValue * 11.99168172521;
-        // Years holds the decades value (× 0.1) and fills editTextTime9. Decades and centuries
+        // years holds the decades value (× 0.1) and fills editTextTime9. Decades and centuries
         // likewise fill the century and millennium slots.
-        Years = parsedValue * 0.1;
+        years = parsedValue * 0.1;
         decades = parsedValue * 0.01;
         centuries = parsedValue * 0.001;
 
@@ -609,7 +609,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime5.setText(decimalFormat.format(days));
         binding.editTextTime6.setText(decimalFormat.format(weeks));
         binding.editTextTime7.setText(decimalFormat.format(months));
-        binding.editTextTime9.setText(decimalFormat.format(Years));
+        binding.editTextTime9.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
     }
@@ -625,7 +625,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 3650.0;
         weeks = parsedValue * 521.4285714286;
         months = parsedValue * 119.9168172521;
-        Years = parsedValue * 10.0;
+        years = parsedValue * 10.0;
         decades = parsedValue * 0.1;
         centuries = parsedValue * 0.01;
         binding.editTextTime1.setText(decimalFormat.format(milliseconds));
@@ -635,7 +635,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime5.setText(decimalFormat.format(days));
         binding.editTextTime6.setText(decimalFormat.format(weeks));
         binding.editTextTime7.setText(decimalFormat.format(months));
-        binding.editTextTime8.setText(decimalFormat.format(Years));
+        binding.editTextTime8.setText(decimalFormat.format(years));
         binding.editTextTime10.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
     }
@@ -649,7 +649,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 36500.0;
         weeks = parsedValue * 5214.285714286;
         months = parsedValue * 1199.168172521;
-        Years = parsedValue * 100.0;
+        years = parsedValue * 100.0;
         decades = parsedValue * 10.0;
         centuries = parsedValue * 0.1;
 
@@ -660,7 +660,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime5.setText(decimalFormat.format(days));
         binding.editTextTime6.setText(decimalFormat.format(weeks));
         binding.editTextTime7.setText(decimalFormat.format(months));
-        binding.editTextTime8.setText(decimalFormat.format(Years));
+        binding.editTextTime8.setText(decimalFormat.format(years));
         binding.editTextTime9.setText(decimalFormat.format(decades));
         binding.editTextTime11.setText(decimalFormat.format(centuries));
     }
@@ -675,7 +675,7 @@ public class Time_Activity extends AppCompatActivity {
         days = parsedValue * 365000.0;
         weeks = parsedValue * 52142.85714286;
         months = parsedValue * 11991.68172521;
-        Years = parsedValue * 1000.0;
+        years = parsedValue * 1000.0;
         decades = parsedValue * 100.0;
         centuries = parsedValue * 10.0;
 
@@ -686,7 +686,7 @@ public class Time_Activity extends AppCompatActivity {
         binding.editTextTime5.setText(decimalFormat.format(days));
         binding.editTextTime6.setText(decimalFormat.format(weeks));
         binding.editTextTime7.setText(decimalFormat.format(months));
-        binding.editTextTime8.setText(decimalFormat.format(Years));
+        binding.editTextTime8.setText(decimalFormat.format(years));
         binding.editTextTime9.setText(decimalFormat.format(decades));
         binding.editTextTime10.setText(decimalFormat.format(centuries));
     }
