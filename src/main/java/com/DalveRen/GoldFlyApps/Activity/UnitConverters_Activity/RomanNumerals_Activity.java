@@ -211,7 +211,7 @@ public class RomanNumerals_Activity extends AppCompatActivity {
     private void showRomanAsInt(String value){ // Roman Numeral to Integer Conversion
 
         // Echoes the text as typed, not upper-cased; only the conversion upper-cases it.
-        binding.editTextRoman2.setText(String.valueOf(value));
+        binding.editTextRoman2.setText(value);
         int RomanNum = romanToInt(value);
         binding.editTextRoman1.setText(String.valueOf(RomanNum));
 
