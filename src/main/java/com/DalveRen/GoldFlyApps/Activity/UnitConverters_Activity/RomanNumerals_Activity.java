@@ -212,8 +212,7 @@ public class RomanNumerals_Activity extends AppCompatActivity {
 
         // Echoes the text as typed, not upper-cased; only the conversion upper-cases it.
         binding.editTextRoman2.setText(value);
-        int RomanNum = romanToInt(value);
-        binding.editTextRoman1.setText(String.valueOf(RomanNum));
+        binding.editTextRoman1.setText(String.valueOf(romanToInt(value)));
 
     }
 
