@@ -245,9 +245,9 @@ public class MainActivity extends AppCompatActivity {
         navView = binding.navigationView.getHeaderView(0);
         binding.menuButton.setOnClickListener(this::onSidebarClick);
 
-        textchangtheme = (TextView) navView.findViewById(R.id.textchangtheme);
+        textchangtheme = navView.findViewById(R.id.textchangtheme);
         sw = navView.findViewById(R.id.darktheme);
-        headerText = (TextView) navView.findViewById(R.id.textView3);
+        headerText = navView.findViewById(R.id.textView3);
 
         // Each change updates the static flag, stores it under "isdarkenable" in the "activity"
         // preferences, then restyles this screen. apply() writes the preference asynchronously.
@@ -274,8 +274,7 @@ public class MainActivity extends AppCompatActivity {
 
                     View decorView = getWindow().getDecorView();
                     int systemUiVisibilityFlags = decorView.getSystemUiVisibility();
-                    int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-                    systemUiVisibilityFlags &= ~light;
+                    systemUiVisibilityFlags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                     decorView.setSystemUiVisibility(systemUiVisibilityFlags);
 
                     headerText.setTextColor(context.getResources().getColor(R.color.color_white));
@@ -312,8 +311,7 @@ public class MainActivity extends AppCompatActivity {
 
                     View decorView = getWindow().getDecorView();
                     int systemUiVisibilityFlags = decorView.getSystemUiVisibility();
-                    int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-                    systemUiVisibilityFlags |= light;
+                    systemUiVisibilityFlags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
                     decorView.setSystemUiVisibility(systemUiVisibilityFlags);
 
                     headerText.setTextColor(context.getResources().getColor(R.color.black));
@@ -410,8 +408,7 @@ public class MainActivity extends AppCompatActivity {
 
             View decorView = getWindow().getDecorView();
             int systemUiVisibilityFlags = decorView.getSystemUiVisibility();
-            int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            systemUiVisibilityFlags &= ~light;
+            systemUiVisibilityFlags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(systemUiVisibilityFlags);
 
             binding.drawerLayout.setBackgroundColor(context.getResources().getColor(R.color.darkmainbackground));
@@ -443,8 +440,7 @@ public class MainActivity extends AppCompatActivity {
 
             View decorView = getWindow().getDecorView();
             int systemUiVisibilityFlags = decorView.getSystemUiVisibility();
-            int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            systemUiVisibilityFlags |= light;
+            systemUiVisibilityFlags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(systemUiVisibilityFlags);
 
             binding.drawerLayout.setBackgroundColor(context.getResources().getColor(R.color.color_white));
