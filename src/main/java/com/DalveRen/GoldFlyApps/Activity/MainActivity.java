@@ -60,9 +60,9 @@ public class MainActivity extends AppCompatActivity {
      * onPostExecute.
      */
     String formattedRate;
-    Switch sw;
+    Switch themeSwitch;
     public static View.OnClickListener defaultClickListener;
-    Dialog dExit;
+    Dialog exitDialog;
     TextView textchangtheme;
 
     /**
@@ -182,42 +182,42 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // A new dialog is built on every back press. Back never finishes this screen directly;
         // leaving goes through the exit button.
-        dExit = new Dialog(context);
-        DialogExitBinding dialogexit = DialogExitBinding.inflate(dExit.getLayoutInflater());
+        exitDialog = new Dialog(context);
+        DialogExitBinding exitBinding = DialogExitBinding.inflate(exitDialog.getLayoutInflater());
         // The transparent window background lets the card drawable set below define the visible
         // shape instead of the default dialog frame.
-        dExit.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dExit.setContentView(dialogexit.getRoot());
-        dExit.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        ImageLoader.getInstance(context).load(dialogexit.imageContainer);
-        dialogexit.exitButton.setOnClickListener(new View.OnClickListener() {
+        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        exitDialog.setContentView(exitBinding.getRoot());
+        exitDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        ImageLoader.getInstance(context).load(exitBinding.imageContainer);
+        exitBinding.exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dExit.dismiss();
+                exitDialog.dismiss();
                 // finishAffinity closes this activity and the ones below it in the task that share
                 // its affinity, not just this screen.
                 finishAffinity();
             }
         });
 
-        dialogexit.cancelButton.setOnClickListener(new View.OnClickListener() {
+        exitBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dExit.dismiss();
+                exitDialog.dismiss();
             }
         });
 
         // Colours follow the static flag as it is at the moment back is pressed.
         if (SplashActivity.isDarkMode == true) {
-            dialogexit.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_darkcardbackground));
-            dialogexit.titleText.setTextColor(context.getResources().getColor(R.color.color_white));
-            dialogexit.messageText.setTextColor(context.getResources().getColor(R.color.color_white));
+            exitBinding.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_darkcardbackground));
+            exitBinding.titleText.setTextColor(context.getResources().getColor(R.color.color_white));
+            exitBinding.messageText.setTextColor(context.getResources().getColor(R.color.color_white));
         } else {
-            dialogexit.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_cardbackground));
-            dialogexit.titleText.setTextColor(context.getResources().getColor(R.color.black));
-            dialogexit.messageText.setTextColor(context.getResources().getColor(R.color.black));
+            exitBinding.cardLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_cardbackground));
+            exitBinding.titleText.setTextColor(context.getResources().getColor(R.color.black));
+            exitBinding.messageText.setTextColor(context.getResources().getColor(R.color.black));
         }
-        dExit.show();
+        exitDialog.show();
     }
 
     @Override
@@ -246,21 +246,21 @@ public class MainActivity extends AppCompatActivity {
         binding.menuButton.setOnClickListener(this::onSidebarClick);
 
         textchangtheme = navView.findViewById(R.id.textchangtheme);
-        sw = navView.findViewById(R.id.darktheme);
+        themeSwitch = navView.findViewById(R.id.darktheme);
         headerText = navView.findViewById(R.id.textView3);
 
         // Each change updates the static flag, stores it under "isdarkenable" in the "activity"
         // preferences, then restyles this screen. apply() writes the preference asynchronously.
-        sw.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        themeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     SplashActivity.isDarkMode = true;
 
-                    SharedPreferences Act = context.getSharedPreferences("activity", MODE_PRIVATE);
-                    SharedPreferences.Editor Edit = Act.edit();
-                    Edit.putBoolean("isdarkenable", true);
-                    Edit.apply();
+                    SharedPreferences preferences = context.getSharedPreferences("activity", MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.putBoolean("isdarkenable", true);
+                    editor.apply();
 
                     textchangtheme.setText("Dark Theme");
                     navView.findViewById(R.id.maindd).setBackgroundColor(context.getResources().getColor(R.color.darkmainbackground));
@@ -297,10 +297,10 @@ public class MainActivity extends AppCompatActivity {
                     SplashActivity.isDarkMode = false;
                     textchangtheme.setText("Light Theme");
 
-                    SharedPreferences Act = context.getSharedPreferences("activity", MODE_PRIVATE);
-                    SharedPreferences.Editor Edit = Act.edit();
-                    Edit.putBoolean("isdarkenable", false);
-                    Edit.apply();
+                    SharedPreferences preferences = context.getSharedPreferences("activity", MODE_PRIVATE);
+                    SharedPreferences.Editor editor = preferences.edit();
+                    editor.putBoolean("isdarkenable", false);
+                    editor.apply();
 
                     navView.findViewById(R.id.maindd).setBackgroundColor(context.getResources().getColor(R.color.color_white));
 
@@ -380,8 +380,8 @@ public class MainActivity extends AppCompatActivity {
     /** The exit dialog goes with its screen, so its window is not leaked on rotation. */
     @Override
     protected void onDestroy() {
-        if (dExit != null) {
-            dExit.dismiss();
+        if (exitDialog != null) {
+            exitDialog.dismiss();
         }
         super.onDestroy();
     }
@@ -393,7 +393,7 @@ public class MainActivity extends AppCompatActivity {
             // setChecked fires the switch listener only when the state actually changes. In that
             // case the same styling runs twice and the preference is rewritten with the value it
             // already holds.
-            sw.setChecked(true);
+            themeSwitch.setChecked(true);
             navView.findViewById(R.id.darktheme).setActivated(true);
 
             textchangtheme.setText("Dark Theme");
@@ -427,7 +427,7 @@ public class MainActivity extends AppCompatActivity {
 
         } else {
             binding.footerText.setTextColor(context.getResources().getColor(R.color.black));
-            sw.setChecked(false);
+            themeSwitch.setChecked(false);
             navView.findViewById(R.id.darktheme).setActivated(false);
             headerText.setTextColor(context.getResources().getColor(R.color.black));
             textchangtheme.setText("Light Theme");
