@@ -197,19 +197,19 @@ public final class UnitConverterHomeBinding {
         // Each lookup searches below rootView, and the result is cast to the field's declared
         // type. A view that exists under this ID but has a different class throws
         // ClassCastException here, before the null check can report it.
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.actt);
+        TextView textView = ViewBindings.findChildViewById(rootView, R.id.actt);
         if (textView != null) {
             id = R.id.acttitle;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.acttitle);
+            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.acttitle);
             if (textView2 != null) {
                 id = R.id.banner_container1;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container1);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.banner_container1);
                 if (frameLayout != null) {
                     id = R.id.bannertext;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.bannertext);
+                    TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.bannertext);
                     if (textView3 != null) {
                         id = R.id.ic_back;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ic_back);
+                        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.ic_back);
                         if (imageView != null) {
                             // The ID is image_10 but the field is image10. Several IDs below
                             // differ from their field names in the same way: banner_container1,
@@ -217,53 +217,53 @@ public final class UnitConverterHomeBinding {
                             // text_fraction, and unit_1 to unit_15. Searching the layout for a
                             // field name will not find its view.
                             id = R.id.image_10;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_10);
+                            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.image_10);
                             if (imageView2 != null) {
                                 id = R.id.image11;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image11);
+                                ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.image11);
                                 if (imageView3 != null) {
                                     id = R.id.image12;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image12);
+                                    ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.image12);
                                     if (imageView4 != null) {
                                         id = R.id.image_13;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_13);
+                                        ImageView imageView5 = ViewBindings.findChildViewById(rootView, R.id.image_13);
                                         if (imageView5 != null) {
                                             id = R.id.image14;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image14);
+                                            ImageView imageView6 = ViewBindings.findChildViewById(rootView, R.id.image14);
                                             if (imageView6 != null) {
                                                 id = R.id.image9;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image9);
+                                                ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.id.image9);
                                                 if (imageView7 != null) {
                                                     id = R.id.image_fraction;
-                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image_fraction);
+                                                    ImageView imageView8 = ViewBindings.findChildViewById(rootView, R.id.image_fraction);
                                                     if (imageView8 != null) {
                                                         id = R.id.imageView5;
                                                         // The local imageView9 holds R.id.imageView5 and
                                                         // ends up in the field imageView5. Local numbers
                                                         // count the lookups of each type, not the numbers in
                                                         // the IDs.
-                                                        ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView5);
+                                                        ImageView imageView9 = ViewBindings.findChildViewById(rootView, R.id.imageView5);
                                                         if (imageView9 != null) {
                                                             id = R.id.imageView6;
-                                                            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView6);
+                                                            ImageView imageView10 = ViewBindings.findChildViewById(rootView, R.id.imageView6);
                                                             if (imageView10 != null) {
                                                                 id = R.id.imagegcflcm;
-                                                                ImageView imageView11 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imagegcflcm);
+                                                                ImageView imageView11 = ViewBindings.findChildViewById(rootView, R.id.imagegcflcm);
                                                                 if (imageView11 != null) {
                                                                     id = R.id.imagegeometry;
-                                                                    ImageView imageView12 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imagegeometry);
+                                                                    ImageView imageView12 = ViewBindings.findChildViewById(rootView, R.id.imagegeometry);
                                                                     if (imageView12 != null) {
                                                                         id = R.id.imagehealth;
-                                                                        ImageView imageView13 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imagehealth);
+                                                                        ImageView imageView13 = ViewBindings.findChildViewById(rootView, R.id.imagehealth);
                                                                         if (imageView13 != null) {
                                                                             id = R.id.imagemiscellaneous;
-                                                                            ImageView imageView14 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imagemiscellaneous);
+                                                                            ImageView imageView14 = ViewBindings.findChildViewById(rootView, R.id.imagemiscellaneous);
                                                                             if (imageView14 != null) {
                                                                                 id = R.id.imageunitconveter;
-                                                                                ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageunitconveter);
+                                                                                ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.id.imageunitconveter);
                                                                                 if (imageView15 != null) {
                                                                                     id = R.id.linearLayout;
-                                                                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout);
+                                                                                    LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
                                                                                     // linearLayout is bound from the ID linearLayout,
                                                                                     // and its local has the same name. The later
                                                                                     // LinearLayout locals are numbered from 2 and map to
@@ -271,73 +271,73 @@ public final class UnitConverterHomeBinding {
                                                                                     // order.
                                                                                     if (linearLayout != null) {
                                                                                         id = R.id.ll_pager;
-                                                                                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ll_pager);
+                                                                                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.ll_pager);
                                                                                         // The first ConstraintLayout local is ll_pager and
                                                                                         // the second is mainlay. The ones numbered from 3
                                                                                         // onward are the unit views.
                                                                                         if (constraintLayout != null) {
                                                                                             id = R.id.lll3;
-                                                                                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lll3);
+                                                                                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.lll3);
                                                                                             if (linearLayout2 != null) {
                                                                                                 id = R.id.lll4;
-                                                                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lll4);
+                                                                                                LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.lll4);
                                                                                                 if (linearLayout3 != null) {
                                                                                                     id = R.id.lll5;
-                                                                                                    LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lll5);
+                                                                                                    LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.lll5);
                                                                                                     if (linearLayout4 != null) {
                                                                                                         id = R.id.lltext;
-                                                                                                        LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lltext);
+                                                                                                        LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, R.id.lltext);
                                                                                                         if (linearLayout5 != null) {
                                                                                                             id = R.id.mainlay;
-                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.mainlay);
+                                                                                                            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.id.mainlay);
                                                                                                             if (constraintLayout2 != null) {
                                                                                                                 id = R.id.secline;
-                                                                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.secline);
+                                                                                                                LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, R.id.secline);
                                                                                                                 if (linearLayout6 != null) {
                                                                                                                     id = R.id.text_10;
-                                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_10);
+                                                                                                                    TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.text_10);
                                                                                                                     if (textView4 != null) {
                                                                                                                         id = R.id.text11;
-                                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text11);
+                                                                                                                        TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.text11);
                                                                                                                         if (textView5 != null) {
                                                                                                                             id = R.id.text12;
-                                                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text12);
+                                                                                                                            TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.text12);
                                                                                                                             if (textView6 != null) {
                                                                                                                                 id = R.id.text_13;
-                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_13);
+                                                                                                                                TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.text_13);
                                                                                                                                 if (textView7 != null) {
                                                                                                                                     id = R.id.text14;
-                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text14);
+                                                                                                                                    TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.text14);
                                                                                                                                     if (textView8 != null) {
                                                                                                                                         id = R.id.text9;
-                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text9);
+                                                                                                                                        TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.text9);
                                                                                                                                         if (textView9 != null) {
                                                                                                                                             id = R.id.text_fraction;
-                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_fraction);
+                                                                                                                                            TextView textView10 = ViewBindings.findChildViewById(rootView, R.id.text_fraction);
                                                                                                                                             if (textView10 != null) {
                                                                                                                                                 id = R.id.textView4;
                                                                                                                                                 // textView11 holds R.id.textView4. The local called
                                                                                                                                                 // textView4 above holds text_10. Keep the two apart
                                                                                                                                                 // when editing the constructor call.
-                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
+                                                                                                                                                TextView textView11 = ViewBindings.findChildViewById(rootView, R.id.textView4);
                                                                                                                                                 if (textView11 != null) {
                                                                                                                                                     id = R.id.textView8;
-                                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView8);
+                                                                                                                                                    TextView textView12 = ViewBindings.findChildViewById(rootView, R.id.textView8);
                                                                                                                                                     if (textView12 != null) {
                                                                                                                                                         id = R.id.textgcflcm;
-                                                                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textgcflcm);
+                                                                                                                                                        TextView textView13 = ViewBindings.findChildViewById(rootView, R.id.textgcflcm);
                                                                                                                                                         if (textView13 != null) {
                                                                                                                                                             id = R.id.textgeometry;
-                                                                                                                                                            TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textgeometry);
+                                                                                                                                                            TextView textView14 = ViewBindings.findChildViewById(rootView, R.id.textgeometry);
                                                                                                                                                             if (textView14 != null) {
                                                                                                                                                                 id = R.id.texthealth;
-                                                                                                                                                                TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, R.id.texthealth);
+                                                                                                                                                                TextView textView15 = ViewBindings.findChildViewById(rootView, R.id.texthealth);
                                                                                                                                                                 if (textView15 != null) {
                                                                                                                                                                     id = R.id.textmiscellaneous;
-                                                                                                                                                                    TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textmiscellaneous);
+                                                                                                                                                                    TextView textView16 = ViewBindings.findChildViewById(rootView, R.id.textmiscellaneous);
                                                                                                                                                                     if (textView16 != null) {
                                                                                                                                                                         id = R.id.textunitconveter;
-                                                                                                                                                                        TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textunitconveter);
+                                                                                                                                                                        TextView textView17 = ViewBindings.findChildViewById(rootView, R.id.textunitconveter);
                                                                                                                                                                         if (textView17 != null) {
                                                                                                                                                                             // The root is not looked up by ID but cast directly,
                                                                                                                                                                             // so the top-level element of
@@ -355,52 +355,52 @@ public final class UnitConverterHomeBinding {
                                                                                                                                                                             // constructor takes its unit parameters in that same
                                                                                                                                                                             // order, so constraintLayout4 is unit_10, not
                                                                                                                                                                             // unit_2.
-                                                                                                                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_1);
+                                                                                                                                                                            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id.unit_1);
                                                                                                                                                                             if (constraintLayout3 != null) {
                                                                                                                                                                                 id = R.id.unit_10;
-                                                                                                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_10);
+                                                                                                                                                                                ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, R.id.unit_10);
                                                                                                                                                                                 if (constraintLayout4 != null) {
                                                                                                                                                                                     id = R.id.unit_11;
-                                                                                                                                                                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_11);
+                                                                                                                                                                                    ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, R.id.unit_11);
                                                                                                                                                                                     if (constraintLayout5 != null) {
                                                                                                                                                                                         id = R.id.unit_12;
-                                                                                                                                                                                        ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_12);
+                                                                                                                                                                                        ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, R.id.unit_12);
                                                                                                                                                                                         if (constraintLayout6 != null) {
                                                                                                                                                                                             id = R.id.unit_13;
-                                                                                                                                                                                            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_13);
+                                                                                                                                                                                            ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, R.id.unit_13);
                                                                                                                                                                                             if (constraintLayout7 != null) {
                                                                                                                                                                                                 id = R.id.unit_14;
-                                                                                                                                                                                                ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_14);
+                                                                                                                                                                                                ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, R.id.unit_14);
                                                                                                                                                                                                 if (constraintLayout8 != null) {
                                                                                                                                                                                                     id = R.id.unit_15;
-                                                                                                                                                                                                    ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_15);
+                                                                                                                                                                                                    ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(rootView, R.id.unit_15);
                                                                                                                                                                                                     if (constraintLayout9 != null) {
                                                                                                                                                                                                         // unit_2 comes after unit_15 in this order, so
                                                                                                                                                                                                         // constraintLayout10 is unit_2 and lands in the
                                                                                                                                                                                                         // field unit2.
                                                                                                                                                                                                         id = R.id.unit_2;
-                                                                                                                                                                                                        ConstraintLayout constraintLayout10 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_2);
+                                                                                                                                                                                                        ConstraintLayout constraintLayout10 = ViewBindings.findChildViewById(rootView, R.id.unit_2);
                                                                                                                                                                                                         if (constraintLayout10 != null) {
                                                                                                                                                                                                             id = R.id.unit_3;
-                                                                                                                                                                                                            ConstraintLayout constraintLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_3);
+                                                                                                                                                                                                            ConstraintLayout constraintLayout11 = ViewBindings.findChildViewById(rootView, R.id.unit_3);
                                                                                                                                                                                                             if (constraintLayout11 != null) {
                                                                                                                                                                                                                 id = R.id.unit_4;
-                                                                                                                                                                                                                ConstraintLayout constraintLayout12 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_4);
+                                                                                                                                                                                                                ConstraintLayout constraintLayout12 = ViewBindings.findChildViewById(rootView, R.id.unit_4);
                                                                                                                                                                                                                 if (constraintLayout12 != null) {
                                                                                                                                                                                                                     id = R.id.unit_5;
-                                                                                                                                                                                                                    ConstraintLayout constraintLayout13 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_5);
+                                                                                                                                                                                                                    ConstraintLayout constraintLayout13 = ViewBindings.findChildViewById(rootView, R.id.unit_5);
                                                                                                                                                                                                                     if (constraintLayout13 != null) {
                                                                                                                                                                                                                         id = R.id.unit_6;
-                                                                                                                                                                                                                        ConstraintLayout constraintLayout14 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_6);
+                                                                                                                                                                                                                        ConstraintLayout constraintLayout14 = ViewBindings.findChildViewById(rootView, R.id.unit_6);
                                                                                                                                                                                                                         if (constraintLayout14 != null) {
                                                                                                                                                                                                                             id = R.id.unit_7;
-                                                                                                                                                                                                                            ConstraintLayout constraintLayout15 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_7);
+                                                                                                                                                                                                                            ConstraintLayout constraintLayout15 = ViewBindings.findChildViewById(rootView, R.id.unit_7);
                                                                                                                                                                                                                             if (constraintLayout15 != null) {
                                                                                                                                                                                                                                 id = R.id.unit_8;
-                                                                                                                                                                                                                                ConstraintLayout constraintLayout16 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_8);
+                                                                                                                                                                                                                                ConstraintLayout constraintLayout16 = ViewBindings.findChildViewById(rootView, R.id.unit_8);
                                                                                                                                                                                                                                 if (constraintLayout16 != null) {
                                                                                                                                                                                                                                     id = R.id.unit_9;
-                                                                                                                                                                                                                                    ConstraintLayout constraintLayout17 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.unit_9);
+                                                                                                                                                                                                                                    ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.id.unit_9);
                                                                                                                                                                                                                                     // Construction is reached only when all 57 lookups
                                                                                                                                                                                                                                     // below the root have returned non-null and the root
                                                                                                                                                                                                                                     // cast has succeeded. There is no partial binding.
