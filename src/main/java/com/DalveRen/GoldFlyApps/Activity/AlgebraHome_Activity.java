@@ -175,7 +175,6 @@ public class AlgebraHome_Activity extends AppCompatActivity {
 
             binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.color_white));
             binding.titleText.setTextColor(activity.getResources().getColor(R.color.color_white));
-            binding.titleText.setTextColor(activity.getResources().getColor(R.color.color_white));
             binding.percentageLabel.setTextColor(activity.getResources().getColor(R.color.color_white));
             binding.averageMeanLabel.setTextColor(activity.getResources().getColor(R.color.color_white));
             binding.proportionLabel.setTextColor(activity.getResources().getColor(R.color.color_white));
