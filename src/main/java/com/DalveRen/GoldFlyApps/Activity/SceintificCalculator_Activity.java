@@ -86,7 +86,7 @@ public class SceintificCalculator_Activity extends AppCompatActivity {
         // "0.########" keeps at most eight decimals and drops trailing zeros, with no grouping, so
         // 1/3 shows "0.33333333" and 10^6 shows "1000000".
         DecimalFormat df = new DecimalFormat("0.########");
-        binding.keyEquals.setOnClickListener(view1 -> calculate(df, view1));
+        binding.keyEquals.setOnClickListener(v -> calculate(df, v));
     }
 
     @Override
