@@ -197,148 +197,133 @@ public final class UnitConverterHomeBinding {
         // Each lookup searches below rootView, and the result is cast to the field's declared
         // type. A view that exists under this ID but has a different class throws
         // ClassCastException here, before the null check can report it.
-        TextView textView = ViewBindings.findChildViewById(rootView, R.id.actt);
-        if (textView != null) {
+        TextView actt = ViewBindings.findChildViewById(rootView, R.id.actt);
+        if (actt != null) {
             id = R.id.acttitle;
-            TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.acttitle);
-            if (textView2 != null) {
+            TextView acttitle = ViewBindings.findChildViewById(rootView, R.id.acttitle);
+            if (acttitle != null) {
                 id = R.id.banner_container1;
-                FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.banner_container1);
-                if (frameLayout != null) {
+                FrameLayout bannerContainer1 = ViewBindings.findChildViewById(rootView, R.id.banner_container1);
+                if (bannerContainer1 != null) {
                     id = R.id.bannertext;
-                    TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.bannertext);
-                    if (textView3 != null) {
+                    TextView bannertext = ViewBindings.findChildViewById(rootView, R.id.bannertext);
+                    if (bannertext != null) {
                         id = R.id.ic_back;
-                        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.ic_back);
-                        if (imageView != null) {
+                        ImageView icBack = ViewBindings.findChildViewById(rootView, R.id.ic_back);
+                        if (icBack != null) {
                             // The ID is image_10 but the field is image10. Several IDs below
                             // differ from their field names in the same way: banner_container1,
                             // ic_back, image_13, image_fraction, ll_pager, text_10, text_13,
                             // text_fraction, and unit_1 to unit_15. Searching the layout for a
                             // field name will not find its view.
                             id = R.id.image_10;
-                            ImageView imageView2 = ViewBindings.findChildViewById(rootView, R.id.image_10);
-                            if (imageView2 != null) {
+                            ImageView image10 = ViewBindings.findChildViewById(rootView, R.id.image_10);
+                            if (image10 != null) {
                                 id = R.id.image11;
-                                ImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.image11);
-                                if (imageView3 != null) {
+                                ImageView image11 = ViewBindings.findChildViewById(rootView, R.id.image11);
+                                if (image11 != null) {
                                     id = R.id.image12;
-                                    ImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.image12);
-                                    if (imageView4 != null) {
+                                    ImageView image12 = ViewBindings.findChildViewById(rootView, R.id.image12);
+                                    if (image12 != null) {
                                         id = R.id.image_13;
-                                        ImageView imageView5 = ViewBindings.findChildViewById(rootView, R.id.image_13);
-                                        if (imageView5 != null) {
+                                        ImageView image13 = ViewBindings.findChildViewById(rootView, R.id.image_13);
+                                        if (image13 != null) {
                                             id = R.id.image14;
-                                            ImageView imageView6 = ViewBindings.findChildViewById(rootView, R.id.image14);
-                                            if (imageView6 != null) {
+                                            ImageView image14 = ViewBindings.findChildViewById(rootView, R.id.image14);
+                                            if (image14 != null) {
                                                 id = R.id.image9;
-                                                ImageView imageView7 = ViewBindings.findChildViewById(rootView, R.id.image9);
-                                                if (imageView7 != null) {
+                                                ImageView image9 = ViewBindings.findChildViewById(rootView, R.id.image9);
+                                                if (image9 != null) {
                                                     id = R.id.image_fraction;
-                                                    ImageView imageView8 = ViewBindings.findChildViewById(rootView, R.id.image_fraction);
-                                                    if (imageView8 != null) {
+                                                    ImageView imageFraction = ViewBindings.findChildViewById(rootView, R.id.image_fraction);
+                                                    if (imageFraction != null) {
                                                         id = R.id.imageView5;
-                                                        // The local imageView9 holds R.id.imageView5 and
-                                                        // ends up in the field imageView5. Local numbers
-                                                        // count the lookups of each type, not the numbers in
-                                                        // the IDs.
-                                                        ImageView imageView9 = ViewBindings.findChildViewById(rootView, R.id.imageView5);
-                                                        if (imageView9 != null) {
+                                                        ImageView imageView5 = ViewBindings.findChildViewById(rootView, R.id.imageView5);
+                                                        if (imageView5 != null) {
                                                             id = R.id.imageView6;
-                                                            ImageView imageView10 = ViewBindings.findChildViewById(rootView, R.id.imageView6);
-                                                            if (imageView10 != null) {
+                                                            ImageView imageView6 = ViewBindings.findChildViewById(rootView, R.id.imageView6);
+                                                            if (imageView6 != null) {
                                                                 id = R.id.imagegcflcm;
-                                                                ImageView imageView11 = ViewBindings.findChildViewById(rootView, R.id.imagegcflcm);
-                                                                if (imageView11 != null) {
+                                                                ImageView imagegcflcm = ViewBindings.findChildViewById(rootView, R.id.imagegcflcm);
+                                                                if (imagegcflcm != null) {
                                                                     id = R.id.imagegeometry;
-                                                                    ImageView imageView12 = ViewBindings.findChildViewById(rootView, R.id.imagegeometry);
-                                                                    if (imageView12 != null) {
+                                                                    ImageView imagegeometry = ViewBindings.findChildViewById(rootView, R.id.imagegeometry);
+                                                                    if (imagegeometry != null) {
                                                                         id = R.id.imagehealth;
-                                                                        ImageView imageView13 = ViewBindings.findChildViewById(rootView, R.id.imagehealth);
-                                                                        if (imageView13 != null) {
+                                                                        ImageView imagehealth = ViewBindings.findChildViewById(rootView, R.id.imagehealth);
+                                                                        if (imagehealth != null) {
                                                                             id = R.id.imagemiscellaneous;
-                                                                            ImageView imageView14 = ViewBindings.findChildViewById(rootView, R.id.imagemiscellaneous);
-                                                                            if (imageView14 != null) {
+                                                                            ImageView imagemiscellaneous = ViewBindings.findChildViewById(rootView, R.id.imagemiscellaneous);
+                                                                            if (imagemiscellaneous != null) {
                                                                                 id = R.id.imageunitconveter;
-                                                                                ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.id.imageunitconveter);
-                                                                                if (imageView15 != null) {
+                                                                                ImageView imageunitconveter = ViewBindings.findChildViewById(rootView, R.id.imageunitconveter);
+                                                                                if (imageunitconveter != null) {
                                                                                     id = R.id.linearLayout;
                                                                                     LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
-                                                                                    // linearLayout is bound from the ID linearLayout,
-                                                                                    // and its local has the same name. The later
-                                                                                    // LinearLayout locals are numbered from 2 and map to
-                                                                                    // lll3, lll4, lll5, lltext and secline in that
-                                                                                    // order.
                                                                                     if (linearLayout != null) {
                                                                                         id = R.id.ll_pager;
-                                                                                        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, R.id.ll_pager);
-                                                                                        // The first ConstraintLayout local is ll_pager and
-                                                                                        // the second is mainlay. The ones numbered from 3
-                                                                                        // onward are the unit views.
-                                                                                        if (constraintLayout != null) {
+                                                                                        ConstraintLayout llPager = ViewBindings.findChildViewById(rootView, R.id.ll_pager);
+                                                                                        if (llPager != null) {
                                                                                             id = R.id.lll3;
-                                                                                            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.lll3);
-                                                                                            if (linearLayout2 != null) {
+                                                                                            LinearLayout lll3 = ViewBindings.findChildViewById(rootView, R.id.lll3);
+                                                                                            if (lll3 != null) {
                                                                                                 id = R.id.lll4;
-                                                                                                LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.lll4);
-                                                                                                if (linearLayout3 != null) {
+                                                                                                LinearLayout lll4 = ViewBindings.findChildViewById(rootView, R.id.lll4);
+                                                                                                if (lll4 != null) {
                                                                                                     id = R.id.lll5;
-                                                                                                    LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.lll5);
-                                                                                                    if (linearLayout4 != null) {
+                                                                                                    LinearLayout lll5 = ViewBindings.findChildViewById(rootView, R.id.lll5);
+                                                                                                    if (lll5 != null) {
                                                                                                         id = R.id.lltext;
-                                                                                                        LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, R.id.lltext);
-                                                                                                        if (linearLayout5 != null) {
+                                                                                                        LinearLayout lltext = ViewBindings.findChildViewById(rootView, R.id.lltext);
+                                                                                                        if (lltext != null) {
                                                                                                             id = R.id.mainlay;
-                                                                                                            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, R.id.mainlay);
-                                                                                                            if (constraintLayout2 != null) {
+                                                                                                            ConstraintLayout mainlay = ViewBindings.findChildViewById(rootView, R.id.mainlay);
+                                                                                                            if (mainlay != null) {
                                                                                                                 id = R.id.secline;
-                                                                                                                LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, R.id.secline);
-                                                                                                                if (linearLayout6 != null) {
+                                                                                                                LinearLayout secline = ViewBindings.findChildViewById(rootView, R.id.secline);
+                                                                                                                if (secline != null) {
                                                                                                                     id = R.id.text_10;
-                                                                                                                    TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.text_10);
-                                                                                                                    if (textView4 != null) {
+                                                                                                                    TextView text10 = ViewBindings.findChildViewById(rootView, R.id.text_10);
+                                                                                                                    if (text10 != null) {
                                                                                                                         id = R.id.text11;
-                                                                                                                        TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.text11);
-                                                                                                                        if (textView5 != null) {
+                                                                                                                        TextView text11 = ViewBindings.findChildViewById(rootView, R.id.text11);
+                                                                                                                        if (text11 != null) {
                                                                                                                             id = R.id.text12;
-                                                                                                                            TextView textView6 = ViewBindings.findChildViewById(rootView, R.id.text12);
-                                                                                                                            if (textView6 != null) {
+                                                                                                                            TextView text12 = ViewBindings.findChildViewById(rootView, R.id.text12);
+                                                                                                                            if (text12 != null) {
                                                                                                                                 id = R.id.text_13;
-                                                                                                                                TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.text_13);
-                                                                                                                                if (textView7 != null) {
+                                                                                                                                TextView text13 = ViewBindings.findChildViewById(rootView, R.id.text_13);
+                                                                                                                                if (text13 != null) {
                                                                                                                                     id = R.id.text14;
-                                                                                                                                    TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.text14);
-                                                                                                                                    if (textView8 != null) {
+                                                                                                                                    TextView text14 = ViewBindings.findChildViewById(rootView, R.id.text14);
+                                                                                                                                    if (text14 != null) {
                                                                                                                                         id = R.id.text9;
-                                                                                                                                        TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.text9);
-                                                                                                                                        if (textView9 != null) {
+                                                                                                                                        TextView text9 = ViewBindings.findChildViewById(rootView, R.id.text9);
+                                                                                                                                        if (text9 != null) {
                                                                                                                                             id = R.id.text_fraction;
-                                                                                                                                            TextView textView10 = ViewBindings.findChildViewById(rootView, R.id.text_fraction);
-                                                                                                                                            if (textView10 != null) {
+                                                                                                                                            TextView textFraction = ViewBindings.findChildViewById(rootView, R.id.text_fraction);
+                                                                                                                                            if (textFraction != null) {
                                                                                                                                                 id = R.id.textView4;
-                                                                                                                                                // textView11 holds R.id.textView4. The local called
-                                                                                                                                                // textView4 above holds text_10. Keep the two apart
-                                                                                                                                                // when editing the constructor call.
-                                                                                                                                                TextView textView11 = ViewBindings.findChildViewById(rootView, R.id.textView4);
-                                                                                                                                                if (textView11 != null) {
+                                                                                                                                                TextView textView4 = ViewBindings.findChildViewById(rootView, R.id.textView4);
+                                                                                                                                                if (textView4 != null) {
                                                                                                                                                     id = R.id.textView8;
-                                                                                                                                                    TextView textView12 = ViewBindings.findChildViewById(rootView, R.id.textView8);
-                                                                                                                                                    if (textView12 != null) {
+                                                                                                                                                    TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.textView8);
+                                                                                                                                                    if (textView8 != null) {
                                                                                                                                                         id = R.id.textgcflcm;
-                                                                                                                                                        TextView textView13 = ViewBindings.findChildViewById(rootView, R.id.textgcflcm);
-                                                                                                                                                        if (textView13 != null) {
+                                                                                                                                                        TextView textgcflcm = ViewBindings.findChildViewById(rootView, R.id.textgcflcm);
+                                                                                                                                                        if (textgcflcm != null) {
                                                                                                                                                             id = R.id.textgeometry;
-                                                                                                                                                            TextView textView14 = ViewBindings.findChildViewById(rootView, R.id.textgeometry);
-                                                                                                                                                            if (textView14 != null) {
+                                                                                                                                                            TextView textgeometry = ViewBindings.findChildViewById(rootView, R.id.textgeometry);
+                                                                                                                                                            if (textgeometry != null) {
                                                                                                                                                                 id = R.id.texthealth;
-                                                                                                                                                                TextView textView15 = ViewBindings.findChildViewById(rootView, R.id.texthealth);
-                                                                                                                                                                if (textView15 != null) {
+                                                                                                                                                                TextView texthealth = ViewBindings.findChildViewById(rootView, R.id.texthealth);
+                                                                                                                                                                if (texthealth != null) {
                                                                                                                                                                     id = R.id.textmiscellaneous;
-                                                                                                                                                                    TextView textView16 = ViewBindings.findChildViewById(rootView, R.id.textmiscellaneous);
-                                                                                                                                                                    if (textView16 != null) {
+                                                                                                                                                                    TextView textmiscellaneous = ViewBindings.findChildViewById(rootView, R.id.textmiscellaneous);
+                                                                                                                                                                    if (textmiscellaneous != null) {
                                                                                                                                                                         id = R.id.textunitconveter;
-                                                                                                                                                                        TextView textView17 = ViewBindings.findChildViewById(rootView, R.id.textunitconveter);
-                                                                                                                                                                        if (textView17 != null) {
+                                                                                                                                                                        TextView textunitconveter = ViewBindings.findChildViewById(rootView, R.id.textunitconveter);
+                                                                                                                                                                        if (textunitconveter != null) {
                                                                                                                                                                             // The root is not looked up by ID but cast directly,
                                                                                                                                                                             // so the top-level element of
                                                                                                                                                                             // activity_unitconveterhome must be a
@@ -348,73 +333,65 @@ public final class UnitConverterHomeBinding {
                                                                                                                                                                             // succeeded. This one object is later passed twice,
                                                                                                                                                                             // as both the private rootView and the public
                                                                                                                                                                             // relativeRoot.
-                                                                                                                                                                            RelativeLayout relativeLayout = (RelativeLayout) rootView;
+                                                                                                                                                                            RelativeLayout relativeRoot = (RelativeLayout) rootView;
                                                                                                                                                                             id = R.id.unit_1;
                                                                                                                                                                             // The unit IDs are checked in string order: unit_1,
                                                                                                                                                                             // unit_10 to unit_15, then unit_2 to unit_9. The
                                                                                                                                                                             // constructor takes its unit parameters in that same
-                                                                                                                                                                            // order, so constraintLayout4 is unit_10, not
-                                                                                                                                                                            // unit_2.
-                                                                                                                                                                            ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, R.id.unit_1);
-                                                                                                                                                                            if (constraintLayout3 != null) {
+                                                                                                                                                                            // order.
+                                                                                                                                                                            ConstraintLayout unit1 = ViewBindings.findChildViewById(rootView, R.id.unit_1);
+                                                                                                                                                                            if (unit1 != null) {
                                                                                                                                                                                 id = R.id.unit_10;
-                                                                                                                                                                                ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, R.id.unit_10);
-                                                                                                                                                                                if (constraintLayout4 != null) {
+                                                                                                                                                                                ConstraintLayout unit10 = ViewBindings.findChildViewById(rootView, R.id.unit_10);
+                                                                                                                                                                                if (unit10 != null) {
                                                                                                                                                                                     id = R.id.unit_11;
-                                                                                                                                                                                    ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, R.id.unit_11);
-                                                                                                                                                                                    if (constraintLayout5 != null) {
+                                                                                                                                                                                    ConstraintLayout unit11 = ViewBindings.findChildViewById(rootView, R.id.unit_11);
+                                                                                                                                                                                    if (unit11 != null) {
                                                                                                                                                                                         id = R.id.unit_12;
-                                                                                                                                                                                        ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, R.id.unit_12);
-                                                                                                                                                                                        if (constraintLayout6 != null) {
+                                                                                                                                                                                        ConstraintLayout unit12 = ViewBindings.findChildViewById(rootView, R.id.unit_12);
+                                                                                                                                                                                        if (unit12 != null) {
                                                                                                                                                                                             id = R.id.unit_13;
-                                                                                                                                                                                            ConstraintLayout constraintLayout7 = ViewBindings.findChildViewById(rootView, R.id.unit_13);
-                                                                                                                                                                                            if (constraintLayout7 != null) {
+                                                                                                                                                                                            ConstraintLayout unit13 = ViewBindings.findChildViewById(rootView, R.id.unit_13);
+                                                                                                                                                                                            if (unit13 != null) {
                                                                                                                                                                                                 id = R.id.unit_14;
-                                                                                                                                                                                                ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, R.id.unit_14);
-                                                                                                                                                                                                if (constraintLayout8 != null) {
+                                                                                                                                                                                                ConstraintLayout unit14 = ViewBindings.findChildViewById(rootView, R.id.unit_14);
+                                                                                                                                                                                                if (unit14 != null) {
                                                                                                                                                                                                     id = R.id.unit_15;
-                                                                                                                                                                                                    ConstraintLayout constraintLayout9 = ViewBindings.findChildViewById(rootView, R.id.unit_15);
-                                                                                                                                                                                                    if (constraintLayout9 != null) {
-                                                                                                                                                                                                        // unit_2 comes after unit_15 in this order, so
-                                                                                                                                                                                                        // constraintLayout10 is unit_2 and lands in the
-                                                                                                                                                                                                        // field unit2.
+                                                                                                                                                                                                    ConstraintLayout unit15 = ViewBindings.findChildViewById(rootView, R.id.unit_15);
+                                                                                                                                                                                                    if (unit15 != null) {
                                                                                                                                                                                                         id = R.id.unit_2;
-                                                                                                                                                                                                        ConstraintLayout constraintLayout10 = ViewBindings.findChildViewById(rootView, R.id.unit_2);
-                                                                                                                                                                                                        if (constraintLayout10 != null) {
+                                                                                                                                                                                                        ConstraintLayout unit2 = ViewBindings.findChildViewById(rootView, R.id.unit_2);
+                                                                                                                                                                                                        if (unit2 != null) {
                                                                                                                                                                                                             id = R.id.unit_3;
-                                                                                                                                                                                                            ConstraintLayout constraintLayout11 = ViewBindings.findChildViewById(rootView, R.id.unit_3);
-                                                                                                                                                                                                            if (constraintLayout11 != null) {
+                                                                                                                                                                                                            ConstraintLayout unit3 = ViewBindings.findChildViewById(rootView, R.id.unit_3);
+                                                                                                                                                                                                            if (unit3 != null) {
                                                                                                                                                                                                                 id = R.id.unit_4;
-                                                                                                                                                                                                                ConstraintLayout constraintLayout12 = ViewBindings.findChildViewById(rootView, R.id.unit_4);
-                                                                                                                                                                                                                if (constraintLayout12 != null) {
+                                                                                                                                                                                                                ConstraintLayout unit4 = ViewBindings.findChildViewById(rootView, R.id.unit_4);
+                                                                                                                                                                                                                if (unit4 != null) {
                                                                                                                                                                                                                     id = R.id.unit_5;
-                                                                                                                                                                                                                    ConstraintLayout constraintLayout13 = ViewBindings.findChildViewById(rootView, R.id.unit_5);
-                                                                                                                                                                                                                    if (constraintLayout13 != null) {
+                                                                                                                                                                                                                    ConstraintLayout unit5 = ViewBindings.findChildViewById(rootView, R.id.unit_5);
+                                                                                                                                                                                                                    if (unit5 != null) {
                                                                                                                                                                                                                         id = R.id.unit_6;
-                                                                                                                                                                                                                        ConstraintLayout constraintLayout14 = ViewBindings.findChildViewById(rootView, R.id.unit_6);
-                                                                                                                                                                                                                        if (constraintLayout14 != null) {
+                                                                                                                                                                                                                        ConstraintLayout unit6 = ViewBindings.findChildViewById(rootView, R.id.unit_6);
+                                                                                                                                                                                                                        if (unit6 != null) {
                                                                                                                                                                                                                             id = R.id.unit_7;
-                                                                                                                                                                                                                            ConstraintLayout constraintLayout15 = ViewBindings.findChildViewById(rootView, R.id.unit_7);
-                                                                                                                                                                                                                            if (constraintLayout15 != null) {
+                                                                                                                                                                                                                            ConstraintLayout unit7 = ViewBindings.findChildViewById(rootView, R.id.unit_7);
+                                                                                                                                                                                                                            if (unit7 != null) {
                                                                                                                                                                                                                                 id = R.id.unit_8;
-                                                                                                                                                                                                                                ConstraintLayout constraintLayout16 = ViewBindings.findChildViewById(rootView, R.id.unit_8);
-                                                                                                                                                                                                                                if (constraintLayout16 != null) {
+                                                                                                                                                                                                                                ConstraintLayout unit8 = ViewBindings.findChildViewById(rootView, R.id.unit_8);
+                                                                                                                                                                                                                                if (unit8 != null) {
                                                                                                                                                                                                                                     id = R.id.unit_9;
-                                                                                                                                                                                                                                    ConstraintLayout constraintLayout17 = ViewBindings.findChildViewById(rootView, R.id.unit_9);
+                                                                                                                                                                                                                                    ConstraintLayout unit9 = ViewBindings.findChildViewById(rootView, R.id.unit_9);
                                                                                                                                                                                                                                     // Construction is reached only when all 56 lookups
                                                                                                                                                                                                                                     // below the root have returned non-null and the root
                                                                                                                                                                                                                                     // cast has succeeded. There is no partial binding.
-                                                                                                                                                                                                                                    if (constraintLayout17 != null) {
+                                                                                                                                                                                                                                    if (unit9 != null) {
                                                                                                                                                                                                                                         // The arguments are positional and long runs of them
                                                                                                                                                                                                                                         // share a type: seventeen TextViews in a row, and a
                                                                                                                                                                                                                                         // block of ConstraintLayouts. Swapping two of the
                                                                                                                                                                                                                                         // same type still compiles and binds the wrong view
-                                                                                                                                                                                                                                        // to a field. The local names do not follow the IDs.
-                                                                                                                                                                                                                                        // textView4 here holds R.id.text_10 and becomes
-                                                                                                                                                                                                                                        // text10, while textView11 holds R.id.textView4 and
-                                                                                                                                                                                                                                        // becomes textView4. Check each argument against the
-                                                                                                                                                                                                                                        // lookup that produced it, not against its name.
-                                                                                                                                                                                                                                        return new UnitConverterHomeBinding(relativeLayout, textView, textView2, frameLayout, textView3, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, linearLayout, constraintLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, constraintLayout2, linearLayout6, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, textView15, textView16, textView17, relativeLayout, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, constraintLayout9, constraintLayout10, constraintLayout11, constraintLayout12, constraintLayout13, constraintLayout14, constraintLayout15, constraintLayout16, constraintLayout17);
+                                                                                                                                                                                                                                        // to a field.
+                                                                                                                                                                                                                                        return new UnitConverterHomeBinding(relativeRoot, actt, acttitle, bannerContainer1, bannertext, icBack, image10, image11, image12, image13, image14, image9, imageFraction, imageView5, imageView6, imagegcflcm, imagegeometry, imagehealth, imagemiscellaneous, imageunitconveter, linearLayout, llPager, lll3, lll4, lll5, lltext, mainlay, secline, text10, text11, text12, text13, text14, text9, textFraction, textView4, textView8, textgcflcm, textgeometry, texthealth, textmiscellaneous, textunitconveter, relativeRoot, unit1, unit10, unit11, unit12, unit13, unit14, unit15, unit2, unit3, unit4, unit5, unit6, unit7, unit8, unit9);
                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                             }
