@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b2.TabPagerAdapter;
+import financeadapter.TabPagerAdapter;
 
 import com.DalveRen.GoldFlyApps.Activity.SplashActivity;
 import com.DalveRen.GoldFlyApps.R;

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import b2.CompoundInterestFragment;
-import b2.SimpleInterestFragment;
+import financeadapter.CompoundInterestFragment;
+import financeadapter.SimpleInterestFragment;
 
 import com.DalveRen.GoldFlyApps.Activity.FinanceHome_Activity;
 import com.DalveRen.GoldFlyApps.Activity.MainActivity;

@@ -1,4 +1,4 @@
-package b2;
+package financeadapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

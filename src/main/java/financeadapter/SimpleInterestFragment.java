@@ -1,4 +1,4 @@
-package b2;
+package financeadapter;
 
 /** The "Simple Interest" tab: interest on the principal alone, P·r·t/100. */
 public class SimpleInterestFragment extends InterestFragment {

@@ -1,4 +1,4 @@
-package b2;
+package financeadapter;
 
 /** The "Compound Interest" tab: interest compounded once a year, P·(1 + r/100)^t. */
 public class CompoundInterestFragment extends InterestFragment {

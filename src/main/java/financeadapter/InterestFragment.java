@@ -1,4 +1,4 @@
-package b2;
+package financeadapter;
 
 import android.app.Activity;
 import android.os.Bundle;
